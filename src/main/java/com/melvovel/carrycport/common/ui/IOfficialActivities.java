@@ -1,0 +1,9 @@
+package com.melvovel.carrycport.common.ui;
+
+import com.melvovel.carrycport.common.model.OfficialActivitiesBean;
+
+import java.util.List;
+
+public interface IOfficialActivities {
+    void getOfficialActivity(List<OfficialActivitiesBean.ResultBean.ItemsBean> items);
+}

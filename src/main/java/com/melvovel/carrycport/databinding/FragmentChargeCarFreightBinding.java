@@ -1,0 +1,99 @@
+package com.melvovel.carrycport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.melvovel.carrycport.R;
+
+/**
+ * Holds the views of the fragment_charge_car_freight layout; it looks up the same ids as
+ * FragmentChargingStandardsBinding, each within its own root.
+ */
+public final class FragmentChargeCarFreightBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final TextView valuationAmount;
+
+  @NonNull
+  public final TextView valuationAmountMore;
+
+  @NonNull
+  public final LinearLayout valuationMileageAll;
+
+  private FragmentChargeCarFreightBinding(@NonNull NestedScrollView rootView,
+      @NonNull TextView valuationAmount, @NonNull TextView valuationAmountMore,
+      @NonNull LinearLayout valuationMileageAll) {
+    this.rootView = rootView;
+    this.valuationAmount = valuationAmount;
+    this.valuationAmountMore = valuationAmountMore;
+    this.valuationMileageAll = valuationMileageAll;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentChargeCarFreightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentChargeCarFreightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and attaches below only on request, so bind always receives the layout
+    // root.
+    View root = inflater.inflate(R.layout.fragment_charge_car_freight, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChargeCarFreightBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Views are looked up in field order; the exception names the first one that is missing.
+    missingId: {
+      id = R.id.valuation_amount;
+      TextView valuationAmount = rootView.findViewById(id);
+      if (valuationAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.valuation_amount_more;
+      TextView valuationAmountMore = rootView.findViewById(id);
+      if (valuationAmountMore == null) {
+        break missingId;
+      }
+
+      id = R.id.valuation_mileage_all;
+      // A view of another type under this id throws ClassCastException instead of the missing-view
+      // error.
+      LinearLayout valuationMileageAll = rootView.findViewById(id);
+      if (valuationMileageAll == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a NestedScrollView.
+      return new FragmentChargeCarFreightBinding((NestedScrollView) rootView, valuationAmount,
+          valuationAmountMore, valuationMileageAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

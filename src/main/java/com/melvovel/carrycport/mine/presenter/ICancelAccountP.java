@@ -1,0 +1,7 @@
+package com.melvovel.carrycport.mine.presenter;
+
+/**
+ * Marker with no methods.
+ */
+public interface ICancelAccountP {
+}
