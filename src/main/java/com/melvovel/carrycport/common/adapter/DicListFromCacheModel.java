@@ -42,4 +42,16 @@ public class DicListFromCacheModel {
     public void setSuccess(boolean success) {
         this.success = success;
     }
+
+    /**
+     * One dictionary: its code and its items.
+     */
+    public static class DataBean {
+
+        /**
+         * One item of a dictionary.
+         */
+        public static class DictItemsBean {
+        }
+    }
 }

@@ -42,4 +42,10 @@ public class DictionaryContentBean {
     public void setSuccess(boolean success) {
         this.success = success;
     }
+
+    /**
+     * One entry of a dictionary list.
+     */
+    public static class ResultBean {
+    }
 }
