@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.adapter;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns DicListFromCacheModel; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class DicListFromCacheModel {
     private String debug;
     private String msg;
     private boolean success;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -47,11 +50,37 @@ public class DicListFromCacheModel {
      * One dictionary: its code and its items.
      */
     public static class DataBean {
+        private String dictCode;
+        private List<DictItemsBean> dictItems;
 
         /**
          * One item of a dictionary.
          */
         public static class DictItemsBean {
         }
+
+        public String getDictCode() {
+            return dictCode;
+        }
+
+        public void setDictCode(String dictCode) {
+            this.dictCode = dictCode;
+        }
+
+        public List<DictItemsBean> getDictItems() {
+            return dictItems;
+        }
+
+        public void setDictItems(List<DictItemsBean> dictItems) {
+            this.dictItems = dictItems;
+        }
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

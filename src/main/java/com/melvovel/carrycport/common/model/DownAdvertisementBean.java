@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns DownAdvertisementBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class DownAdvertisementBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,43 @@ public class DownAdvertisementBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String picture;
+        private String title;
+        private String content;
+
+        public String getPicture() {
+            return picture;
+        }
+
+        public void setPicture(String picture) {
+            this.picture = picture;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns ParamListFromCacheModel; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class ParamListFromCacheModel {
     private String debug;
     private String msg;
     private boolean success;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -41,5 +44,34 @@ public class ParamListFromCacheModel {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String paramName;
+        private String val;
+
+        public String getParamName() {
+            return paramName;
+        }
+
+        public void setParamName(String paramName) {
+            this.paramName = paramName;
+        }
+
+        public String getVal() {
+            return val;
+        }
+
+        public void setVal(String val) {
+            this.val = val;
+        }
     }
 }

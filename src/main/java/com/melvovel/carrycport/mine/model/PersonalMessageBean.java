@@ -10,6 +10,7 @@ public class PersonalMessageBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,70 @@ public class PersonalMessageBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String tel;
+        private double totalBalance;
+        private int isSetPayPwd;
+        private int enterPriseStatus;
+        private String ruleUrl;
+        private boolean invoice;
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+
+        public double getTotalBalance() {
+            return totalBalance;
+        }
+
+        public void setTotalBalance(double totalBalance) {
+            this.totalBalance = totalBalance;
+        }
+
+        public int getIsSetPayPwd() {
+            return isSetPayPwd;
+        }
+
+        public void setIsSetPayPwd(int isSetPayPwd) {
+            this.isSetPayPwd = isSetPayPwd;
+        }
+
+        public int getEnterPriseStatus() {
+            return enterPriseStatus;
+        }
+
+        public void setEnterPriseStatus(int enterPriseStatus) {
+            this.enterPriseStatus = enterPriseStatus;
+        }
+
+        public String getRuleUrl() {
+            return ruleUrl;
+        }
+
+        public void setRuleUrl(String ruleUrl) {
+            this.ruleUrl = ruleUrl;
+        }
+
+        public boolean isInvoice() {
+            return invoice;
+        }
+
+        public void setInvoice(boolean invoice) {
+            this.invoice = invoice;
+        }
     }
 }

@@ -1,0 +1,94 @@
+package com.melvovel.carrycport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.Store;
+
+/**
+ * What the tests and the start command share: the backend stand-in with Event.BaseUrl pointed at
+ * it, waiting for the app's asynchronous calls, a logged-in user, and starting activities the way
+ * the app starts them.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend stand-in and points the app at it. */
+    public static Backend startBackend() throws IOException {
+        Backend backend = Backend.start();
+        Event.BaseUrl = backend.url();
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds; fails after timeoutMillis. */
+    public static void idleUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within " + timeoutMillis + " ms");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a user in at the stand-in and saves the login as the app does. */
+    public static Store.User login(Backend backend, String tel) {
+        Store.User user = backend.store.login(tel);
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtils.saveString(context, "token", user.token);
+        SPUtils.saveString(context, "LOGIN_STATE", "Login");
+        return user;
+    }
+
+    /** The manifest's launcher activity, started as Android starts it. */
+    public static Activity startLauncher() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(context, launcher.activityInfo.name);
+        return start(main);
+    }
+
+    /** Starts the activity an intent names and brings it to the front. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the activity to start another one and starts that; null when none came in time. */
+    public static Activity followNext(Activity from, long timeoutMillis) throws ClassNotFoundException {
+        try {
+            idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, timeoutMillis);
+        } catch (AssertionError e) {
+            return null;
+        }
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,59 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What the backend stand-in holds in memory and several parts share: the users with their tokens,
+ * the open-screen ads and the unread messages. A part's own records live in its Routes class.
+ */
+public class Store {
+
+    /** A shipper account. */
+    public static class User {
+        public final String tel;
+        public String token;
+        public String nickName;
+        public double totalBalance;
+        public String payPassword;
+        public int unreadMessages;
+
+        User(String tel) {
+            this.tel = tel;
+            this.nickName = tel;
+        }
+    }
+
+    /** An open-screen ad as the app's DownAdvertisementBean.ResultBean reads it. */
+    public static class Ad {
+        public String picture;
+        public String title;
+        public String content;
+    }
+
+    private final Map<String, User> usersByTel = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    public final List<Ad> openScreenAds = new ArrayList<>();
+
+    /** The user of that phone number, created on first sight, with a new token. */
+    public synchronized User login(String tel) {
+        User user = usersByTel.computeIfAbsent(tel, User::new);
+        if (user.token != null) {
+            usersByToken.remove(user.token);
+        }
+        user.token = UUID.randomUUID().toString();
+        usersByToken.put(user.token, user);
+        return user;
+    }
+
+    public User userByToken(String token) {
+        return token == null ? null : usersByToken.get(token);
+    }
+
+    public User userByTel(String tel) {
+        return usersByTel.get(tel);
+    }
+}
