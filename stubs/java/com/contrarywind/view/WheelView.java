@@ -116,8 +116,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return centerPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     @Override
@@ -169,7 +168,9 @@ public class WheelView extends View {
         velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 downY = lastY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
