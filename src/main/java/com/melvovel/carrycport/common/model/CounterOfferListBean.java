@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CounterOfferListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CounterOfferListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,88 @@ public class CounterOfferListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String id;
+        private String orderNo;
+        private String headpic;
+        private String driverName;
+        private String carTypeName;
+        private String serviceTypeName;
+        private String priceTime;
+        private double workAmount;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public void setOrderNo(String orderNo) {
+            this.orderNo = orderNo;
+        }
+
+        public String getHeadpic() {
+            return headpic;
+        }
+
+        public void setHeadpic(String headpic) {
+            this.headpic = headpic;
+        }
+
+        public String getDriverName() {
+            return driverName;
+        }
+
+        public void setDriverName(String driverName) {
+            this.driverName = driverName;
+        }
+
+        public String getCarTypeName() {
+            return carTypeName;
+        }
+
+        public void setCarTypeName(String carTypeName) {
+            this.carTypeName = carTypeName;
+        }
+
+        public String getServiceTypeName() {
+            return serviceTypeName;
+        }
+
+        public void setServiceTypeName(String serviceTypeName) {
+            this.serviceTypeName = serviceTypeName;
+        }
+
+        public String getPriceTime() {
+            return priceTime;
+        }
+
+        public void setPriceTime(String priceTime) {
+            this.priceTime = priceTime;
+        }
+
+        public double getWorkAmount() {
+            return workAmount;
+        }
+
+        public void setWorkAmount(double workAmount) {
+            this.workAmount = workAmount;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class PayDoneDiscountBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class PayDoneDiscountBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private double amount;
+        private double minAmount;
+        private String timeStart;
+        private String timeOut;
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public void setAmount(double amount) {
+            this.amount = amount;
+        }
+
+        public double getMinAmount() {
+            return minAmount;
+        }
+
+        public void setMinAmount(double minAmount) {
+            this.minAmount = minAmount;
+        }
+
+        public String getTimeStart() {
+            return timeStart;
+        }
+
+        public void setTimeStart(String timeStart) {
+            this.timeStart = timeStart;
+        }
+
+        public String getTimeOut() {
+            return timeOut;
+        }
+
+        public void setTimeOut(String timeOut) {
+            this.timeOut = timeOut;
+        }
     }
 }

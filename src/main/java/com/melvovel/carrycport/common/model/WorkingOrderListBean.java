@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns WorkingOrderListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class WorkingOrderListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,118 @@ public class WorkingOrderListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<ItemsBean> items) {
+            this.items = items;
+        }
+
+        public static class ItemsBean {
+            private String orderNo;
+            private int orderTypes;
+            private int status;
+            private String bookTime;
+            private String startAddress;
+            private String endAddress;
+            private String serviceTypeName;
+            private int evaluateStatus;
+            private boolean setCancelTime;
+            private String cancelTime;
+
+            public String getOrderNo() {
+                return orderNo;
+            }
+
+            public void setOrderNo(String orderNo) {
+                this.orderNo = orderNo;
+            }
+
+            public int getOrderTypes() {
+                return orderTypes;
+            }
+
+            public void setOrderTypes(int orderTypes) {
+                this.orderTypes = orderTypes;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public String getBookTime() {
+                return bookTime;
+            }
+
+            public void setBookTime(String bookTime) {
+                this.bookTime = bookTime;
+            }
+
+            public String getStartAddress() {
+                return startAddress;
+            }
+
+            public void setStartAddress(String startAddress) {
+                this.startAddress = startAddress;
+            }
+
+            public String getEndAddress() {
+                return endAddress;
+            }
+
+            public void setEndAddress(String endAddress) {
+                this.endAddress = endAddress;
+            }
+
+            public String getServiceTypeName() {
+                return serviceTypeName;
+            }
+
+            public void setServiceTypeName(String serviceTypeName) {
+                this.serviceTypeName = serviceTypeName;
+            }
+
+            public int getEvaluateStatus() {
+                return evaluateStatus;
+            }
+
+            public void setEvaluateStatus(int evaluateStatus) {
+                this.evaluateStatus = evaluateStatus;
+            }
+
+            public boolean isSetCancelTime() {
+                return setCancelTime;
+            }
+
+            public void setSetCancelTime(boolean setCancelTime) {
+                this.setCancelTime = setCancelTime;
+            }
+
+            public String getCancelTime() {
+                return cancelTime;
+            }
+
+            public void setCancelTime(String cancelTime) {
+                this.cancelTime = cancelTime;
+            }
+        }
     }
 }

@@ -195,7 +195,7 @@ public class ProblemDetailsActivityP implements IProblemDetailsActivityP {
             popupWindow.dismiss();// 关闭
             lighton();
         }
-        popupWindow.showAtLocation(activity.findViewById(R.id.problem_details_useless),
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.problem_details_useless),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);//在底部显示窗口
         // Slides the content up from one parent height below its place to its final position over
         // 200 ms.

@@ -650,7 +650,7 @@ public class WaitReceiptActivityP implements IWaitReceiptActivityP {
         }
         //在底部显示
         payPopupWindowMileage.showAtLocation(
-                activity.findViewById(R.id.bottomButton),
+                (View) activity.findViewById(R.id.bottomButton),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0
         );
 

@@ -59,6 +59,7 @@ public class PersonalMessageBean {
         private int enterPriseStatus;
         private String ruleUrl;
         private boolean invoice;
+        private boolean isEnterpriseUser;
 
         public String getTel() {
             return tel;
@@ -106,6 +107,14 @@ public class PersonalMessageBean {
 
         public void setInvoice(boolean invoice) {
             this.invoice = invoice;
+        }
+
+        public boolean isIsEnterpriseUser() {
+            return isEnterpriseUser;
+        }
+
+        public void setIsEnterpriseUser(boolean isEnterpriseUser) {
+            this.isEnterpriseUser = isEnterpriseUser;
         }
     }
 }

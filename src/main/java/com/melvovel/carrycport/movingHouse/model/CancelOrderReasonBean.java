@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CancelOrderReasonBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CancelOrderReasonBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,55 @@ public class CancelOrderReasonBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String groupName;
+        private List<ContentListBean> contentList;
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public void setGroupName(String groupName) {
+            this.groupName = groupName;
+        }
+
+        public List<ContentListBean> getContentList() {
+            return contentList;
+        }
+
+        public void setContentList(List<ContentListBean> contentList) {
+            this.contentList = contentList;
+        }
+
+        public static class ContentListBean {
+            private String id;
+            private String content;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+        }
     }
 }
