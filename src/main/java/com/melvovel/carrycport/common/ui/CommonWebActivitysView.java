@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.CommonWebActivitysViewBinding;
+import com.melvovel.carrycport.utils.StatusBarUtil;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -44,6 +45,7 @@ public class CommonWebActivitysView extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
         binding = CommonWebActivitysViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        StatusBarUtil.setStatusBarMode(this, true, R.color.colorPrimary);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         info = getIntent().getStringExtra("info");

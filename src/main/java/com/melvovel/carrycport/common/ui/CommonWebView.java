@@ -11,7 +11,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.CommonWebViewBinding;
+import com.melvovel.carrycport.utils.StatusBarUtil;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -30,6 +32,7 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = CommonWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        StatusBarUtil.setStatusBarMode(this, true, R.color.colorPrimary);
         title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
         binding.commonWebTitle.setText(title);
