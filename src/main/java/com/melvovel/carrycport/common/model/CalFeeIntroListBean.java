@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CalFeeIntroListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CalFeeIntroListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<OfficialActivitiesBean.ResultBean.ItemsBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,13 @@ public class CalFeeIntroListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<OfficialActivitiesBean.ResultBean.ItemsBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<OfficialActivitiesBean.ResultBean.ItemsBean> result) {
+        this.result = result;
     }
 }

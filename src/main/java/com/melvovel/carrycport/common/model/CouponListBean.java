@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CouponListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CouponListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,145 @@ public class CouponListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<ItemsBean> items) {
+            this.items = items;
+        }
+
+        public static class ItemsBean {
+            private String id;
+            private String orderTypesName;
+            private int orderTypes;
+            private int isWelfare;
+            private String timeStart;
+            private String timeOut;
+            private double amount;
+            private double minAmount;
+            private boolean canGiveOtherUser;
+            private String describe;
+            private String describeDetail;
+            private int isCanUseThisOrder;
+            private String picDiscount;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getOrderTypesName() {
+                return orderTypesName;
+            }
+
+            public void setOrderTypesName(String orderTypesName) {
+                this.orderTypesName = orderTypesName;
+            }
+
+            public int getOrderTypes() {
+                return orderTypes;
+            }
+
+            public void setOrderTypes(int orderTypes) {
+                this.orderTypes = orderTypes;
+            }
+
+            public int getIsWelfare() {
+                return isWelfare;
+            }
+
+            public void setIsWelfare(int isWelfare) {
+                this.isWelfare = isWelfare;
+            }
+
+            public String getTimeStart() {
+                return timeStart;
+            }
+
+            public void setTimeStart(String timeStart) {
+                this.timeStart = timeStart;
+            }
+
+            public String getTimeOut() {
+                return timeOut;
+            }
+
+            public void setTimeOut(String timeOut) {
+                this.timeOut = timeOut;
+            }
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
+            public double getMinAmount() {
+                return minAmount;
+            }
+
+            public void setMinAmount(double minAmount) {
+                this.minAmount = minAmount;
+            }
+
+            public boolean isCanGiveOtherUser() {
+                return canGiveOtherUser;
+            }
+
+            public void setCanGiveOtherUser(boolean canGiveOtherUser) {
+                this.canGiveOtherUser = canGiveOtherUser;
+            }
+
+            public String getDescribe() {
+                return describe;
+            }
+
+            public void setDescribe(String describe) {
+                this.describe = describe;
+            }
+
+            public String getDescribeDetail() {
+                return describeDetail;
+            }
+
+            public void setDescribeDetail(String describeDetail) {
+                this.describeDetail = describeDetail;
+            }
+
+            public int getIsCanUseThisOrder() {
+                return isCanUseThisOrder;
+            }
+
+            public void setIsCanUseThisOrder(int isCanUseThisOrder) {
+                this.isCanUseThisOrder = isCanUseThisOrder;
+            }
+
+            public String getPicDiscount() {
+                return picDiscount;
+            }
+
+            public void setPicDiscount(String picDiscount) {
+                this.picDiscount = picDiscount;
+            }
+        }
     }
 }

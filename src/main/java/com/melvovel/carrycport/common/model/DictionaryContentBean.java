@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns DictionaryContentBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class DictionaryContentBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -47,5 +50,31 @@ public class DictionaryContentBean {
      * One entry of a dictionary list.
      */
     public static class ResultBean {
+        private String id;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
     }
 }
