@@ -10,6 +10,7 @@ public class BybCompanyInfoBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class BybCompanyInfoBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String companyName;
+        private String bankName;
+        private String bankNo;
+        private String companyTel;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
+        }
+
+        public String getBankNo() {
+            return bankNo;
+        }
+
+        public void setBankNo(String bankNo) {
+            this.bankNo = bankNo;
+        }
+
+        public String getCompanyTel() {
+            return companyTel;
+        }
+
+        public void setCompanyTel(String companyTel) {
+            this.companyTel = companyTel;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class EnterpriseInfoBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,70 @@ public class EnterpriseInfoBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String name;
+        private double amount;
+        private double finishMonthOrderAmount;
+        private int finishMonthOrderCount;
+        private boolean sysUser;
+        private int status;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public void setAmount(double amount) {
+            this.amount = amount;
+        }
+
+        public double getFinishMonthOrderAmount() {
+            return finishMonthOrderAmount;
+        }
+
+        public void setFinishMonthOrderAmount(double finishMonthOrderAmount) {
+            this.finishMonthOrderAmount = finishMonthOrderAmount;
+        }
+
+        public int getFinishMonthOrderCount() {
+            return finishMonthOrderCount;
+        }
+
+        public void setFinishMonthOrderCount(int finishMonthOrderCount) {
+            this.finishMonthOrderCount = finishMonthOrderCount;
+        }
+
+        public boolean isSysUser() {
+            return sysUser;
+        }
+
+        public void setSysUser(boolean sysUser) {
+            this.sysUser = sysUser;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
     }
 }

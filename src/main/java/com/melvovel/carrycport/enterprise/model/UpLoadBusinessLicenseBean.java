@@ -10,6 +10,7 @@ public class UpLoadBusinessLicenseBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,34 @@ public class UpLoadBusinessLicenseBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String companyName;
+        private String taxCode;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public String getTaxCode() {
+            return taxCode;
+        }
+
+        public void setTaxCode(String taxCode) {
+            this.taxCode = taxCode;
+        }
     }
 }

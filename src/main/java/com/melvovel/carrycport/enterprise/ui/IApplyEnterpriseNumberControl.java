@@ -2,6 +2,7 @@ package com.melvovel.carrycport.enterprise.ui;
 
 import com.melvovel.carrycport.enterprise.model.UpLoadBusinessLicenseBean;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -28,6 +29,10 @@ public interface IApplyEnterpriseNumberControl {
 
 
     interface IApplyEnterpriseNumberPresenter {
-
+        void getUpLoadImageId(File file);
+        void getUpLoadBusinessLicense(String id);
+        void getCompanyTypeList();
+        void getCompanyRuleList();
+        void getAddCompanyInfo(String companyName, String len, String code, String companyCode);
     }
 }

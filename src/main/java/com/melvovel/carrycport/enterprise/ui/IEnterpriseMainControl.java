@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.enterprise.ui;
 
+import android.app.Activity;
+
 public interface IEnterpriseMainControl {
 
     interface IEnterpriseMainView {
@@ -15,7 +17,11 @@ public interface IEnterpriseMainControl {
     }
 
     interface IEnterpriseMainPresenter {
-
+        void getNewVersionAppTinker(Activity activity);
+        void getTinkerForceRestartTips(Activity activity);
+        void getIsOpenShopping();
+        void getMessageBadgeNumber();
+        void getChangeCarTypeList();
     }
 
 }

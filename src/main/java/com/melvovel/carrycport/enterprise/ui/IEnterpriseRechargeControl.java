@@ -23,6 +23,9 @@ public interface IEnterpriseRechargeControl {
     }
 
     interface IEnterpriseRechargePresenter {
-
+        void getRechargeAmountList();
+        void getShipperChargeWxPayCode(String rechargeId);
+        void getUserAwardAliPayCode(String rechargeId);
+        void getBybCompanyInfo();
     }
 }

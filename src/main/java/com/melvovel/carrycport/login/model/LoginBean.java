@@ -10,6 +10,7 @@ public class LoginBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,43 @@ public class LoginBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String id;
+        private String token;
+        private boolean enterPrise;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public boolean isEnterPrise() {
+            return enterPrise;
+        }
+
+        public void setEnterPrise(boolean enterPrise) {
+            this.enterPrise = enterPrise;
+        }
     }
 }

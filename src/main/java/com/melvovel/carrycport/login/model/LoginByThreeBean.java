@@ -10,6 +10,7 @@ public class LoginByThreeBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class LoginByThreeBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String id;
+        private String token;
+        private int bindTel;
+        private boolean enterPrise;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public int getBindTel() {
+            return bindTel;
+        }
+
+        public void setBindTel(int bindTel) {
+            this.bindTel = bindTel;
+        }
+
+        public boolean isEnterPrise() {
+            return enterPrise;
+        }
+
+        public void setEnterPrise(boolean enterPrise) {
+            this.enterPrise = enterPrise;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class OneClickLoginBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class OneClickLoginBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String id;
+        private String token;
+        private String tel;
+        private boolean enterPrise;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+
+        public boolean isEnterPrise() {
+            return enterPrise;
+        }
+
+        public void setEnterPrise(boolean enterPrise) {
+            this.enterPrise = enterPrise;
+        }
     }
 }
