@@ -21,6 +21,8 @@ class StartRoutes implements Backend.Routes {
             result.put("nickName", user.nickName);
             result.put("totalBalance", user.totalBalance);
             result.put("isSetPayPwd", user.payPassword == null ? 0 : 1);
+            result.put("enterPriseStatus", user.enterPriseStatus);
+            result.put("invoice", true);
             return Backend.Envelope.ok(result);
         }));
         backend.on("api_v6/Common/GetOpenCityServiceType", request -> Backend.Envelope.ok(new LinkedHashMap<>()));

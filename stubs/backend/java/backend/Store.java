@@ -20,6 +20,8 @@ public class Store {
         public double totalBalance;
         public String payPassword;
         public int unreadMessages;
+        /** Enterprise application: 0 none, 3 under review, 2 refused, 4 approved. */
+        public int enterPriseStatus;
 
         User(String tel) {
             this.tel = tel;
