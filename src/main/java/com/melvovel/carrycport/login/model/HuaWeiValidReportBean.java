@@ -1,62 +1,38 @@
 package com.melvovel.carrycport.login.model;
 
 /**
- * Body of the device vendor's conversion report (register, order, payment). The amounts are boxed
- * so that an amount that isn't set is left out of the JSON.
+ * 华为/荣耀设备的转化上报请求体（下单、支付等操作）。
  */
 public class HuaWeiValidReportBean {
     private String userId;
     private String pkgName;
     private String operationType;
     private String systemChannel;
+    // Boxed so that Gson leaves an unset amount out of the body.
     private Double orderAmount;
     private Double paymentAmount;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getPkgName() {
-        return pkgName;
     }
 
     public void setPkgName(String pkgName) {
         this.pkgName = pkgName;
     }
 
-    public String getOperationType() {
-        return operationType;
-    }
-
     public void setOperationType(String operationType) {
         this.operationType = operationType;
-    }
-
-    public String getSystemChannel() {
-        return systemChannel;
     }
 
     public void setSystemChannel(String systemChannel) {
         this.systemChannel = systemChannel;
     }
 
-    public Double getOrderAmount() {
-        return orderAmount;
-    }
-
-    public void setOrderAmount(Double orderAmount) {
+    public void setOrderAmount(double orderAmount) {
         this.orderAmount = orderAmount;
     }
 
-    public Double getPaymentAmount() {
-        return paymentAmount;
-    }
-
-    public void setPaymentAmount(Double paymentAmount) {
+    public void setPaymentAmount(double paymentAmount) {
         this.paymentAmount = paymentAmount;
     }
 }
