@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.LoginActivityBinding;
-import com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity;
 import com.melvovel.carrycport.eventBus.LoginWxEvent;
 import com.melvovel.carrycport.login.persenter.LoginActivityPresenter;
 import com.melvovel.carrycport.useWorker.model.UserNameContainEnterpriseBean;
@@ -51,6 +50,11 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     /** Answers of the one-click login SDK: environment usable, token obtained. */
     private static final String ONE_CLICK_ENV_AVAILABLE = "600024";
     private static final String ONE_CLICK_TOKEN_SUCCESS = "600000";
+    /**
+     * The enterprise main screen, named rather than referenced while it waits for the main tabs'
+     * pages to build; switch to EnterpriseMainActivity.class once it compiles.
+     */
+    private static final String ENTERPRISE_MAIN_ACTIVITY = "com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity";
 
     private LoginActivityBinding binding;
     private LoginActivityPresenter loginActivityPresenter;
@@ -325,7 +329,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
         if (TextUtils.isEmpty(enterpriseId)) {
             getIntentMain();
         } else {
-            Intent intent = new Intent(this, EnterpriseMainActivity.class);
+            Intent intent = new Intent().setClassName(this, ENTERPRISE_MAIN_ACTIVITY);
             intent.putExtra("enterpriseId", enterpriseId);
             startActivity(intent);
             finish();
