@@ -33,6 +33,7 @@ public class Backend {
     private static final Routes[] ROUTES = {
             new StartRoutes(),
             new CouponCommentRoutes(),
+            new LoginRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
