@@ -18,6 +18,10 @@ class StartRoutes implements Backend.Routes {
         backend.on("api_v6/Shipper/GetCenterInfo", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("tel", user.tel);
+            result.put("name", user.nickName);
+            result.put("avatarUrl", user.avatarUrl);
+            result.put("sex", user.sex);
+            result.put("areaName", user.areaName);
             result.put("nickName", user.nickName);
             result.put("totalBalance", user.totalBalance);
             result.put("isSetPayPwd", user.payPassword == null ? 0 : 1);

@@ -17,6 +17,10 @@ public class Store {
         public final String tel;
         public String token;
         public String nickName;
+        /** The profile as the mine pages set it: avatar address, 1 male 2 female, "province-city-district". */
+        public String avatarUrl = "";
+        public int sex;
+        public String areaName = "";
         public double totalBalance;
         public String payPassword;
         public int unreadMessages;
@@ -47,6 +51,20 @@ public class Store {
         user.token = UUID.randomUUID().toString();
         usersByToken.put(user.token, user);
         return user;
+    }
+
+    /** Ends the user's session: the token no longer answers. */
+    public synchronized void logout(User user) {
+        if (user.token != null) {
+            usersByToken.remove(user.token);
+            user.token = null;
+        }
+    }
+
+    /** Deletes a cancelled account; the phone number can sign up anew. */
+    public synchronized void remove(User user) {
+        logout(user);
+        usersByTel.remove(user.tel, user);
     }
 
     public User userByToken(String token) {

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.mine.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CustomerCenterUnsolvedReason; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CustomerCenterUnsolvedReason {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,25 @@ public class CustomerCenterUnsolvedReason {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<String> unsolvedReason;
+
+        public List<String> getUnsolvedReason() {
+            return unsolvedReason;
+        }
+
+        public void setUnsolvedReason(List<String> unsolvedReason) {
+            this.unsolvedReason = unsolvedReason;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.mine.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns MineSettingListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class MineSettingListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,34 @@ public class MineSettingListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String title;
+        private String link;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
     }
 }
