@@ -125,6 +125,7 @@ public class Backend {
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
+        OtherHosts.forwardTo(backend);
         return backend;
     }
 
