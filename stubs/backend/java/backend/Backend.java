@@ -34,6 +34,7 @@ public class Backend {
             new StartRoutes(),
             new CouponCommentRoutes(),
             new LoginRoutes(),
+            new MineRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
@@ -126,6 +127,7 @@ public class Backend {
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
+        OtherHosts.forwardTo(backend);
         return backend;
     }
 
