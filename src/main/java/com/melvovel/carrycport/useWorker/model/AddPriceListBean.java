@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns AddPriceListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class AddPriceListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<Integer> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,13 @@ public class AddPriceListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<Integer> getResult() {
+        return result;
+    }
+
+    public void setResult(List<Integer> result) {
+        this.result = result;
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns AreaWorkerTypeBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class AreaWorkerTypeBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,28 @@ public class AreaWorkerTypeBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<WorkerTypeInfoListBean> workerTypeInfoList;
+
+        public List<WorkerTypeInfoListBean> getWorkerTypeInfoList() {
+            return workerTypeInfoList;
+        }
+
+        public void setWorkerTypeInfoList(List<WorkerTypeInfoListBean> workerTypeInfoList) {
+            this.workerTypeInfoList = workerTypeInfoList;
+        }
+
+        public static class WorkerTypeInfoListBean {
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns AreaWorkerTypeFeeInfoBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class AreaWorkerTypeFeeInfoBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,22 @@ public class AreaWorkerTypeFeeInfoBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+
+        public static class WorkerPackageBean {
+
+            public static class UnitPriceBean {
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ public class FenceIdToWorkerTypeBean {
     private String debug;
     private String msg;
     private boolean success;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,5 +42,28 @@ public class FenceIdToWorkerTypeBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        public static class WorkerTypeListBean {
+
+            public static class PriceListBean {
+
+                public static class CategoryListBean {
+
+                    public static class SpecListBean {
+                    }
+                }
+            }
+        }
     }
 }

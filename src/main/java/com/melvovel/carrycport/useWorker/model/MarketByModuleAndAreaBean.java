@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns MarketByModuleAndAreaBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class MarketByModuleAndAreaBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
@@ -41,5 +44,16 @@ public class MarketByModuleAndAreaBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
     }
 }

@@ -10,6 +10,7 @@ public class SelectAddressToFenceBean {
     private String debug;
     private String msg;
     private boolean success;
+    private String data;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class SelectAddressToFenceBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
     }
 }
