@@ -53,5 +53,14 @@ public class AddOrderWorkerPriceBean {
     }
 
     public static class ResultBean {
+        private double workAmount;
+
+        public double getWorkAmount() {
+            return workAmount;
+        }
+
+        public void setWorkAmount(double workAmount) {
+            this.workAmount = workAmount;
+        }
     }
 }

@@ -55,5 +55,68 @@ public class CollectWorkerListBean {
     }
 
     public static class ResultBean {
+        private String userId;
+        private String name;
+        private String headpic;
+        private int finishCount;
+        private double fiveStarRate;
+        private double star;
+        private String startAddr;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getHeadpic() {
+            return headpic;
+        }
+
+        public void setHeadpic(String headpic) {
+            this.headpic = headpic;
+        }
+
+        public int getFinishCount() {
+            return finishCount;
+        }
+
+        public void setFinishCount(int finishCount) {
+            this.finishCount = finishCount;
+        }
+
+        public double getFiveStarRate() {
+            return fiveStarRate;
+        }
+
+        public void setFiveStarRate(double fiveStarRate) {
+            this.fiveStarRate = fiveStarRate;
+        }
+
+        public double getStar() {
+            return star;
+        }
+
+        public void setStar(double star) {
+            this.star = star;
+        }
+
+        public String getStartAddr() {
+            return startAddr;
+        }
+
+        public void setStartAddr(String startAddr) {
+            this.startAddr = startAddr;
+        }
     }
 }

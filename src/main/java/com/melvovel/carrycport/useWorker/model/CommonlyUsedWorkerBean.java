@@ -55,5 +55,86 @@ public class CommonlyUsedWorkerBean {
     }
 
     public static class ResultBean {
+        private String id;
+        private String name;
+        private String avatarUrl;
+        private int baseInfoStatus;
+        private int totalFinishCount;
+        private int carGroup;
+        private String carTypeName;
+        private String carCode;
+        private String capatity;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        public int getBaseInfoStatus() {
+            return baseInfoStatus;
+        }
+
+        public void setBaseInfoStatus(int baseInfoStatus) {
+            this.baseInfoStatus = baseInfoStatus;
+        }
+
+        public int getTotalFinishCount() {
+            return totalFinishCount;
+        }
+
+        public void setTotalFinishCount(int totalFinishCount) {
+            this.totalFinishCount = totalFinishCount;
+        }
+
+        public int getCarGroup() {
+            return carGroup;
+        }
+
+        public void setCarGroup(int carGroup) {
+            this.carGroup = carGroup;
+        }
+
+        public String getCarTypeName() {
+            return carTypeName;
+        }
+
+        public void setCarTypeName(String carTypeName) {
+            this.carTypeName = carTypeName;
+        }
+
+        public String getCarCode() {
+            return carCode;
+        }
+
+        public void setCarCode(String carCode) {
+            this.carCode = carCode;
+        }
+
+        public String getCapatity() {
+            return capatity;
+        }
+
+        public void setCapatity(String capatity) {
+            this.capatity = capatity;
+        }
     }
 }

@@ -53,5 +53,14 @@ public class InvitationWorkerNumInfoBean {
     }
 
     public static class ResultBean {
+        private boolean isOverMaxInviteCount;
+
+        public boolean isIsOverMaxInviteCount() {
+            return isOverMaxInviteCount;
+        }
+
+        public void setIsOverMaxInviteCount(boolean isOverMaxInviteCount) {
+            this.isOverMaxInviteCount = isOverMaxInviteCount;
+        }
     }
 }

@@ -53,5 +53,41 @@ public class JumpPayPreBean {
     }
 
     public static class ResultBean {
+        private double needBargainAmount;
+        private String notPayOrder;
+        private double preAmount;
+        private boolean cancelOverMaxCount;
+
+        public double getNeedBargainAmount() {
+            return needBargainAmount;
+        }
+
+        public void setNeedBargainAmount(double needBargainAmount) {
+            this.needBargainAmount = needBargainAmount;
+        }
+
+        public String getNotPayOrder() {
+            return notPayOrder;
+        }
+
+        public void setNotPayOrder(String notPayOrder) {
+            this.notPayOrder = notPayOrder;
+        }
+
+        public double getPreAmount() {
+            return preAmount;
+        }
+
+        public void setPreAmount(double preAmount) {
+            this.preAmount = preAmount;
+        }
+
+        public boolean isCancelOverMaxCount() {
+            return cancelOverMaxCount;
+        }
+
+        public void setCancelOverMaxCount(boolean cancelOverMaxCount) {
+            this.cancelOverMaxCount = cancelOverMaxCount;
+        }
     }
 }

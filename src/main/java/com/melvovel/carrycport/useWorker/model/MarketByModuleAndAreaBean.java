@@ -55,5 +55,77 @@ public class MarketByModuleAndAreaBean {
     }
 
     public static class DataBean {
+        private String aHref;
+        private String hHref;
+        private String mHref;
+        private String mId;
+        private String icon;
+        private String name;
+        private int type;
+        private boolean isNeedLogin;
+
+        public String getAHref() {
+            return aHref;
+        }
+
+        public void setAHref(String aHref) {
+            this.aHref = aHref;
+        }
+
+        public String getHHref() {
+            return hHref;
+        }
+
+        public void setHHref(String hHref) {
+            this.hHref = hHref;
+        }
+
+        public String getMHref() {
+            return mHref;
+        }
+
+        public void setMHref(String mHref) {
+            this.mHref = mHref;
+        }
+
+        public String getMId() {
+            return mId;
+        }
+
+        public void setMId(String mId) {
+            this.mId = mId;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public boolean isIsNeedLogin() {
+            return isNeedLogin;
+        }
+
+        public void setIsNeedLogin(boolean isNeedLogin) {
+            this.isNeedLogin = isNeedLogin;
+        }
     }
 }

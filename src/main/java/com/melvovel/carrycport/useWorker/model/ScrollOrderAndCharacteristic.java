@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns ScrollOrderAndCharacteristic; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class ScrollOrderAndCharacteristic {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,58 @@ public class ScrollOrderAndCharacteristic {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<IconListBean> iconList;
+        private List<OrderListBean> orderList;
+
+        public static class IconListBean {
+            private String path;
+            private String title;
+
+            public String getPath() {
+                return path;
+            }
+
+            public void setPath(String path) {
+                this.path = path;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+        }
+
+        public static class OrderListBean {
+        }
+
+        public List<IconListBean> getIconList() {
+            return iconList;
+        }
+
+        public void setIconList(List<IconListBean> iconList) {
+            this.iconList = iconList;
+        }
+
+        public List<OrderListBean> getOrderList() {
+            return orderList;
+        }
+
+        public void setOrderList(List<OrderListBean> orderList) {
+            this.orderList = orderList;
+        }
     }
 }

@@ -55,5 +55,23 @@ public class UserNameContainEnterpriseBean {
     }
 
     public static class ResultBean {
+        private java.lang.String id;
+        private java.lang.String companyName;
+
+        public java.lang.String getId() {
+            return id;
+        }
+
+        public void setId(java.lang.String id) {
+            this.id = id;
+        }
+
+        public java.lang.String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(java.lang.String companyName) {
+            this.companyName = companyName;
+        }
     }
 }

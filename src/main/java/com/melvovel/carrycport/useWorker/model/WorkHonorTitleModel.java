@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns WorkHonorTitleModel; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class WorkHonorTitleModel {
     private String debug;
     private String msg;
     private boolean success;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,5 +44,37 @@ public class WorkHonorTitleModel {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<DictItemsBean> dictItems;
+
+        public static class DictItemsBean {
+            private String itemNote;
+
+            public String getItemNote() {
+                return itemNote;
+            }
+
+            public void setItemNote(String itemNote) {
+                this.itemNote = itemNote;
+            }
+        }
+
+        public List<DictItemsBean> getDictItems() {
+            return dictItems;
+        }
+
+        public void setDictItems(List<DictItemsBean> dictItems) {
+            this.dictItems = dictItems;
+        }
     }
 }

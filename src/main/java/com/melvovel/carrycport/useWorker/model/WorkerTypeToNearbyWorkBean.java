@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns WorkerTypeToNearbyWorkBean; the part that reads its payload adds the
  * members it uses.
@@ -53,5 +55,23 @@ public class WorkerTypeToNearbyWorkBean {
     }
 
     public static class ResultBean {
+        private List<String> avatarList;
+        private int workerCount;
+
+        public List<String> getAvatarList() {
+            return avatarList;
+        }
+
+        public void setAvatarList(List<String> avatarList) {
+            this.avatarList = avatarList;
+        }
+
+        public int getWorkerCount() {
+            return workerCount;
+        }
+
+        public void setWorkerCount(int workerCount) {
+            this.workerCount = workerCount;
+        }
     }
 }

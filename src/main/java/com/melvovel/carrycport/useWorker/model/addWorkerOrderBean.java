@@ -53,5 +53,50 @@ public class addWorkerOrderBean {
     }
 
     public static class ResultBean {
+        private double needBargainAmount;
+        private String no;
+        private double preAmount;
+        private boolean cancelOverMaxCount;
+        private boolean needRealCheck;
+
+        public double getNeedBargainAmount() {
+            return needBargainAmount;
+        }
+
+        public void setNeedBargainAmount(double needBargainAmount) {
+            this.needBargainAmount = needBargainAmount;
+        }
+
+        public String getNo() {
+            return no;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
+        }
+
+        public double getPreAmount() {
+            return preAmount;
+        }
+
+        public void setPreAmount(double preAmount) {
+            this.preAmount = preAmount;
+        }
+
+        public boolean isCancelOverMaxCount() {
+            return cancelOverMaxCount;
+        }
+
+        public void setCancelOverMaxCount(boolean cancelOverMaxCount) {
+            this.cancelOverMaxCount = cancelOverMaxCount;
+        }
+
+        public boolean isNeedRealCheck() {
+            return needRealCheck;
+        }
+
+        public void setNeedRealCheck(boolean needRealCheck) {
+            this.needRealCheck = needRealCheck;
+        }
     }
 }

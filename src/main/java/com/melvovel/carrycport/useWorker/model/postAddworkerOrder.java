@@ -33,6 +33,7 @@ public class postAddworkerOrder {
     private String sceneMobile;
     private String deviceNo;
     private List<PackagesBean> packages;
+    private String valCity;
 
     public String getCity() {
         return city;
@@ -243,6 +244,33 @@ public class postAddworkerOrder {
     }
 
     public static class PackagesBean {
+        private int count;
+        private int id;
+        private int uid;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getUid() {
+            return uid;
+        }
+
+        public void setUid(int uid) {
+            this.uid = uid;
+        }
     }
 
     public List<PackagesBean> getPackages() {
@@ -251,5 +279,13 @@ public class postAddworkerOrder {
 
     public void setPackages(List<PackagesBean> packages) {
         this.packages = packages;
+    }
+
+    public String getValCity() {
+        return valCity;
+    }
+
+    public void setValCity(String valCity) {
+        this.valCity = valCity;
     }
 }
