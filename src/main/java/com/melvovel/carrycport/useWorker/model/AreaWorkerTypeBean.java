@@ -1,12 +1,13 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Response envelope of the server call that returns AreaWorkerTypeBean; the part that reads its payload adds the
  * members it uses.
  */
-public class AreaWorkerTypeBean {
+public class AreaWorkerTypeBean implements Serializable {
 
     private int code;
     private String debug;
@@ -54,7 +55,7 @@ public class AreaWorkerTypeBean {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private List<WorkerTypeInfoListBean> workerTypeInfoList;
 
         public List<WorkerTypeInfoListBean> getWorkerTypeInfoList() {
@@ -65,7 +66,7 @@ public class AreaWorkerTypeBean {
             this.workerTypeInfoList = workerTypeInfoList;
         }
 
-        public static class WorkerTypeInfoListBean {
+        public static class WorkerTypeInfoListBean implements Serializable {
             private String id;
             private String name;
             private String picture;
@@ -81,7 +82,7 @@ public class AreaWorkerTypeBean {
             private List<WorkerPackageBean> workerPackage;
             private List<SLoganConfigBean> sLoganConfig;
 
-            public static class SLoganConfigBean {
+            public static class SLoganConfigBean implements Serializable {
                 private String icon;
                 private String name;
 
@@ -102,14 +103,14 @@ public class AreaWorkerTypeBean {
                 }
             }
 
-            public static class WorkerPackageBean {
+            public static class WorkerPackageBean implements Serializable {
                 private List<ruleInfoBean> ruleInfoList;
 
-                public static class ruleInfoBean {
+                public static class ruleInfoBean implements Serializable {
                     private String ruleType;
                     private List<ruleListBean> ruleList;
 
-                    public static class ruleListBean {
+                    public static class ruleListBean implements Serializable {
                         private String unitAs;
                         private String unitAsPrice;
 

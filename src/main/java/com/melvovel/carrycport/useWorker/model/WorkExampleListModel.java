@@ -1,12 +1,13 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Response envelope of the server call that returns WorkExampleListModel; the part that reads its payload adds the
  * members it uses.
  */
-public class WorkExampleListModel {
+public class WorkExampleListModel implements Serializable {
 
     private int code;
     private String debug;
@@ -54,7 +55,7 @@ public class WorkExampleListModel {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String content;
         private String coverImageUrl;
         private String createTime;

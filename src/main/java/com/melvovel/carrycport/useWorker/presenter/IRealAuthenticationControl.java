@@ -12,5 +12,8 @@ public interface IRealAuthenticationControl {
 
     interface IRealAuthenticationPresenter {
 
+        void getSendCode(String loginUsername);
+
+        void getSubmitAuthentication(String userName, String cardNum, String phone, String verifyCode);
     }
 }

@@ -14,5 +14,6 @@ public interface IWorkExampleControl {
 
     interface IWorkExamplePresenter {
 
+        void getWorkExampleList();
     }
 }

@@ -16,5 +16,8 @@ public interface IWorkHonorControl {
 
     interface IWorkHonorPresenter {
 
+        void getWorkHonorTitle();
+
+        void getWorkHonorList();
     }
 }

@@ -1,9 +1,10 @@
 package com.melvovel.carrycport.useWorker.ui;
 
+import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
 import com.melvovel.carrycport.common.model.OrderCurrentDetailsBean;
 
 /**
- * View callbacks for changing an order; the presenter side declares no methods.
+ * View callbacks for changing an order, and the presenter's actions.
  */
 public interface IChangeOrderControl {
     interface IChangeOrderView{
@@ -13,6 +14,7 @@ public interface IChangeOrderControl {
         void getOrderInfo(OrderCurrentDetailsBean.ResultBean dataBean);
     }
     interface IChangeOrderPresenter{
-
+        void getOrderInfo(String orderNo);
+        void getChangeOrderAddressAndTime(String orderId, PlaceOrderAddress address, String bookTime);
     }
 }

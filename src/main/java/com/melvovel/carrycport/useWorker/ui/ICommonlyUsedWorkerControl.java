@@ -5,7 +5,7 @@ import com.melvovel.carrycport.useWorker.model.CommonlyUsedWorkerBean;
 import java.util.List;
 
 /**
- * Callbacks for the frequently used worker list; the presenter declares nothing.
+ * Callbacks for the frequently used worker list, and the presenter's action.
  */
 public interface ICommonlyUsedWorkerControl {
     interface ICommonlyUsedWorkerView{
@@ -13,6 +13,6 @@ public interface ICommonlyUsedWorkerControl {
         void getCommonlyUsedWorkerList(List<CommonlyUsedWorkerBean.ResultBean> workerList);
     }
     interface ICommonlyUsedWorkerPresenter{
-
+        void getCommonlyUsedWorkerList(int workerType);
     }
 }

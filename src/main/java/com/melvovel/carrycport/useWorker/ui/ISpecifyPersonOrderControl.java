@@ -1,5 +1,11 @@
 package com.melvovel.carrycport.useWorker.ui;
 
+import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.iflytek.cloud.RecognizerListener;
+import android.widget.ImageView;
+import android.content.Context;
+import android.app.Activity;
 import com.melvovel.carrycport.movingHouse.model.SendPictureMultipleBean;
 import com.melvovel.carrycport.useWorker.model.CommonlyUsedWorkerBean;
 import com.melvovel.carrycport.useWorker.model.UserNameContainEnterpriseBean;
@@ -8,7 +14,7 @@ import com.melvovel.carrycport.useWorker.model.addWorkerOrderBean;
 import java.util.List;
 
 /**
- * Contract for ordering with a named worker; only the view side has methods.
+ * Contract for ordering with a named worker.
  */
 public interface ISpecifyPersonOrderControl {
     interface ISpecifyPersonOrderView{
@@ -29,6 +35,14 @@ public interface ISpecifyPersonOrderControl {
         void getSelectEnterpriseSubject(String subjectAccounts);
     }
     interface ISpecifyPersonOrderPresenter{
-
+        void getUpLoadImageId(List<LocalMedia> mediaList);
+        void startRemarksVoiceListening(RecognizerListener recognizerListener);
+        void showRepeatBtn(ImageView onePriceRemarksVoiceBack);
+        void getUsedWorkerLabelList();
+        void getSpecifyPersonAddOrder(PlaceOrderAddress placeOrderAddress, String bookTime, String remarks, String specialWorkerId, String orderImgDic, double shipperPrice, String labelStr, String companyId);
+        void getCommonlyUsedWorkerList();
+        void getSelectCommonlyWorkerTips(Context mContext, List<CommonlyUsedWorkerBean.ResultBean> commonlyUsedWorkerBeanList);
+        void getUserNameContainEnterprise();
+        void getSelectEnterpriseSubject(Activity mContext, List<UserNameContainEnterpriseBean.ResultBean> commonlyUsedWorkerBeanList);
     }
 }

@@ -20,6 +20,8 @@ import java.util.List;
 public interface IWorkerDemandActivity {
     //获取该用户下所有用户名含有即将使用 企业主体
     void getUserNameContainEnterprise(List<UserNameContainEnterpriseBean.ResultBean> dataBean);
+
+    void getSelectEnterpriseSubject(String stringId);
     //查看历史订单（判断用户是否进入指定人下单）
     void getSelectCommonlyWorkerTips(String mTitle,String message);
     //常用服务师傅

@@ -1,9 +1,11 @@
 package com.melvovel.carrycport.useWorker.ui;
 
+import android.content.Context;
+import android.app.Activity;
 import com.melvovel.carrycport.useWorker.model.InvitationWorkerNumInfoBean;
 
 /**
- * Contract for inviting workers; the presenter side declares nothing.
+ * Contract for inviting workers.
  */
 public interface InvitationControl {
     interface InvitationView{
@@ -23,6 +25,12 @@ public interface InvitationControl {
         void getSmsInvitationTips();
     }
     interface InvitationPresenter{
-
+        void getSmsInvitationTips(Context context, String title, String des);
+        void getSmsInvitationSendCodeTips(Context context, Activity activity, String tel);
+        void getInvitationQRCode(int invitationType);
+        void getInvitationSendCode(String loginUsername, Activity activity, int invitationType);
+        void getCheckCode(String loginUsername, String code);
+        void getInvitationWorkerNumInfo();
+        void getSmsInvitationWorker(Activity activity, String tel, int invitationType);
     }
 }
