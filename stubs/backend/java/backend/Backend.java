@@ -32,6 +32,7 @@ public class Backend {
     /** The endpoints of each part. */
     private static final Routes[] ROUTES = {
             new StartRoutes(),
+            new WorkerRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
@@ -138,6 +139,11 @@ public class Backend {
 
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route registered for a path so far, or null: for parts that answer a shared path in turn. */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     /** Answers a known token's endpoint, or code 1001 when the token is unknown. */
