@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns ChangeCarTypeListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class ChangeCarTypeListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,46 @@ public class ChangeCarTypeListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<FreightCarTypeListBean> freightCarTypeList;
+
+        public List<FreightCarTypeListBean> getFreightCarTypeList() {
+            return freightCarTypeList;
+        }
+
+        public void setFreightCarTypeList(List<FreightCarTypeListBean> freightCarTypeList) {
+            this.freightCarTypeList = freightCarTypeList;
+        }
+
+        public static class FreightCarTypeListBean {
+            private String carTypeCode;
+            private double calPrice;
+
+            public String getCarTypeCode() {
+                return carTypeCode;
+            }
+
+            public void setCarTypeCode(String carTypeCode) {
+                this.carTypeCode = carTypeCode;
+            }
+
+            public double getCalPrice() {
+                return calPrice;
+            }
+
+            public void setCalPrice(double calPrice) {
+                this.calPrice = calPrice;
+            }
+        }
     }
 }

@@ -80,6 +80,60 @@ public class ScrollOrderAndCharacteristic {
         }
 
         public static class OrderListBean {
+            private String headPic;
+            private String shipperName;
+            private String typeName;
+            private String statusName;
+            private String createTime;
+            private double star;
+
+            public String getHeadPic() {
+                return headPic;
+            }
+
+            public void setHeadPic(String headPic) {
+                this.headPic = headPic;
+            }
+
+            public String getShipperName() {
+                return shipperName;
+            }
+
+            public void setShipperName(String shipperName) {
+                this.shipperName = shipperName;
+            }
+
+            public String getTypeName() {
+                return typeName;
+            }
+
+            public void setTypeName(String typeName) {
+                this.typeName = typeName;
+            }
+
+            public String getStatusName() {
+                return statusName;
+            }
+
+            public void setStatusName(String statusName) {
+                this.statusName = statusName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public double getStar() {
+                return star;
+            }
+
+            public void setStar(double star) {
+                this.star = star;
+            }
         }
 
         public List<IconListBean> getIconList() {

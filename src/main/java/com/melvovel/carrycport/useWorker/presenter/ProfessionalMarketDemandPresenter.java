@@ -769,7 +769,7 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
             payPopupWindow.dismiss(); // 关闭
             TokenInvalid.lightOn(activity);
         }
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.worker_demand_place_order_bg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 显示
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.worker_demand_place_order_bg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 显示
         // The slide-up runs on the content, from one parent height below up to its resting place,
         // over 200 ms.
         contentView.startAnimation(mShowAction);

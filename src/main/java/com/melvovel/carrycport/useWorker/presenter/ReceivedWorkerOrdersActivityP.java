@@ -403,7 +403,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
         if (!isPopupShow) {
             isPopupShow = true;
             //在最外层布局orderProcess底部显示
-            popupWindow.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popupWindow.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
@@ -1287,7 +1287,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
             TokenInvalid.lightOn(activity);
         }
         // The popup is anchored to orderProcess, so that view must exist in the activity layout.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         inflate.startAnimation(animation);
     }
 

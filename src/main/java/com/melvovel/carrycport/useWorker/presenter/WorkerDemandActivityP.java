@@ -651,7 +651,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         }
         // Anchors the popup to a view in the hosting activity's layout. The hosting activity must
         // contain R.id.worker_demand_place_order_bg, or this call fails.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.worker_demand_place_order_bg),
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.worker_demand_place_order_bg),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         inflate.startAnimation(animation);
     }

@@ -415,7 +415,7 @@ public class WorkerWaitPayP implements IWorkerWaitPayP {
         }
         // The popup anchors to a view in the hosting activity's layout, so that activity must
         // contain R.id.wait_pay_deposit.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.wait_pay_deposit),
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.wait_pay_deposit),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(tanimation);
     }

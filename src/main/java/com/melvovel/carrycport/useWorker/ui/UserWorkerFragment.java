@@ -2036,7 +2036,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
             //向GeocodeSearch 对象传入要查询的信息并发起查询。
             RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(historyOrderAddress.getLat(), historyOrderAddress.getLng()),
                     80, GeocodeSearch.AMAP);
-            query.setExtensions(GeocodeSearch.ALL);
+            query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
             geocodeSearch.getFromLocationAsyn(query);
         } catch (AMapException exception) {
             exception.printStackTrace();
