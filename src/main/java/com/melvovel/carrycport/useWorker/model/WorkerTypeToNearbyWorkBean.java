@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.useWorker.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns WorkerTypeToNearbyWorkBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class WorkerTypeToNearbyWorkBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,34 @@ public class WorkerTypeToNearbyWorkBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<String> avatarList;
+        private int workerCount;
+
+        public List<String> getAvatarList() {
+            return avatarList;
+        }
+
+        public void setAvatarList(List<String> avatarList) {
+            this.avatarList = avatarList;
+        }
+
+        public int getWorkerCount() {
+            return workerCount;
+        }
+
+        public void setWorkerCount(int workerCount) {
+            this.workerCount = workerCount;
+        }
     }
 }
