@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.vehicleUse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns CityForFindCarListToFreightBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class CityForFindCarListToFreightBean {
     private String debug;
     private String msg;
     private boolean success;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,5 +44,43 @@ public class CityForFindCarListToFreightBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<String> freightDesc;
+        private String freightAd;
+        private List<CityForFindCarListNewBean.ResultBean.SpecialListBean> freitCarList;
+
+        public List<String> getFreightDesc() {
+            return freightDesc;
+        }
+
+        public void setFreightDesc(List<String> freightDesc) {
+            this.freightDesc = freightDesc;
+        }
+
+        public String getFreightAd() {
+            return freightAd;
+        }
+
+        public void setFreightAd(String freightAd) {
+            this.freightAd = freightAd;
+        }
+
+        public List<CityForFindCarListNewBean.ResultBean.SpecialListBean> getFreitCarList() {
+            return freitCarList;
+        }
+
+        public void setFreitCarList(List<CityForFindCarListNewBean.ResultBean.SpecialListBean> freitCarList) {
+            this.freitCarList = freitCarList;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.vehicleUse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns RemarkTagsBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class RemarkTagsBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<String> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,13 @@ public class RemarkTagsBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<String> getResult() {
+        return result;
+    }
+
+    public void setResult(List<String> result) {
+        this.result = result;
     }
 }
