@@ -36,6 +36,7 @@ public class Backend {
             new LoginRoutes(),
             new MineRoutes(),
             new WorkerRoutes(),
+            new VanRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
