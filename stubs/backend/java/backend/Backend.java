@@ -32,6 +32,7 @@ public class Backend {
     /** The endpoints of each part. */
     private static final Routes[] ROUTES = {
             new StartRoutes(),
+            new MainTabsRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */

@@ -10,6 +10,7 @@ public class IndexRedMoneyBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,34 @@ public class IndexRedMoneyBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private boolean isOpenRedBag;
+        private String linkUrl;
+
+        public boolean isIsOpenRedBag() {
+            return isOpenRedBag;
+        }
+
+        public void setIsOpenRedBag(boolean isOpenRedBag) {
+            this.isOpenRedBag = isOpenRedBag;
+        }
+
+        public String getLinkUrl() {
+            return linkUrl;
+        }
+
+        public void setLinkUrl(String linkUrl) {
+            this.linkUrl = linkUrl;
+        }
     }
 }

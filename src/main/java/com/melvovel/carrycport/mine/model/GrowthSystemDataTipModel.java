@@ -10,6 +10,7 @@ public class GrowthSystemDataTipModel {
     private String debug;
     private String msg;
     private boolean success;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,5 +42,61 @@ public class GrowthSystemDataTipModel {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String afterLevelName;
+        private int currentStar;
+        private int totalStars;
+        private String upgradePopupBgImgUrl;
+        private String upgradePopupDialogImgUrl;
+
+        public String getAfterLevelName() {
+            return afterLevelName;
+        }
+
+        public void setAfterLevelName(String afterLevelName) {
+            this.afterLevelName = afterLevelName;
+        }
+
+        public int getCurrentStar() {
+            return currentStar;
+        }
+
+        public void setCurrentStar(int currentStar) {
+            this.currentStar = currentStar;
+        }
+
+        public int getTotalStars() {
+            return totalStars;
+        }
+
+        public void setTotalStars(int totalStars) {
+            this.totalStars = totalStars;
+        }
+
+        public String getUpgradePopupBgImgUrl() {
+            return upgradePopupBgImgUrl;
+        }
+
+        public void setUpgradePopupBgImgUrl(String upgradePopupBgImgUrl) {
+            this.upgradePopupBgImgUrl = upgradePopupBgImgUrl;
+        }
+
+        public String getUpgradePopupDialogImgUrl() {
+            return upgradePopupDialogImgUrl;
+        }
+
+        public void setUpgradePopupDialogImgUrl(String upgradePopupDialogImgUrl) {
+            this.upgradePopupDialogImgUrl = upgradePopupDialogImgUrl;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class MineShowCommonWorkerModel {
     private String debug;
     private String msg;
     private boolean success;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,5 +42,25 @@ public class MineShowCommonWorkerModel {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private boolean hasEntitlement;
+
+        public boolean isHasEntitlement() {
+            return hasEntitlement;
+        }
+
+        public void setHasEntitlement(boolean hasEntitlement) {
+            this.hasEntitlement = hasEntitlement;
+        }
     }
 }

@@ -59,6 +59,13 @@ public class PersonalMessageBean {
         private int enterPriseStatus;
         private String ruleUrl;
         private boolean invoice;
+        private String name;
+        private String avatarUrl;
+        private boolean isEnterpriseUser;
+        private boolean realCheck;
+        private String realName;
+        private String idCard;
+        private String realMobile;
 
         public String getTel() {
             return tel;
@@ -106,6 +113,62 @@ public class PersonalMessageBean {
 
         public void setInvoice(boolean invoice) {
             this.invoice = invoice;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        public boolean isIsEnterpriseUser() {
+            return isEnterpriseUser;
+        }
+
+        public void setIsEnterpriseUser(boolean isEnterpriseUser) {
+            this.isEnterpriseUser = isEnterpriseUser;
+        }
+
+        public boolean isRealCheck() {
+            return realCheck;
+        }
+
+        public void setRealCheck(boolean realCheck) {
+            this.realCheck = realCheck;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public void setRealName(String realName) {
+            this.realName = realName;
+        }
+
+        public String getIdCard() {
+            return idCard;
+        }
+
+        public void setIdCard(String idCard) {
+            this.idCard = idCard;
+        }
+
+        public String getRealMobile() {
+            return realMobile;
+        }
+
+        public void setRealMobile(String realMobile) {
+            this.realMobile = realMobile;
         }
     }
 }

@@ -42,4 +42,8 @@ public class ShopLevelTypeListBean {
     public void setSuccess(boolean success) {
         this.success = success;
     }
+
+    /** A shop level; the mine tab only holds a list of them. */
+    public static class DataBean {
+    }
 }

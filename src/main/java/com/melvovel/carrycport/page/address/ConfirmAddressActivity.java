@@ -298,7 +298,7 @@ public class ConfirmAddressActivity extends AppCompatActivity implements View.On
         // 80 is the search radius in metres around the point. ALL is requested so that getPois()
         // is filled in.
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(new LatLonPoint(sloc.latitude, sloc.longitude), 80, GeocodeSearch.AMAP);
-        regeocodeQuery.setExtensions(GeocodeSearch.ALL);
+        regeocodeQuery.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
         geocoderSearch.getFromLocationAsyn(regeocodeQuery);
     }
 

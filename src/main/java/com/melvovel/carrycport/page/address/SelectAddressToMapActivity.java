@@ -763,7 +763,7 @@ public class SelectAddressToMapActivity extends CheckPermissionsActivity impleme
         // Reverse-geocode around the camera centre within 500 m. ALL extensions are needed so the
         // result includes the nearby POI list.
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(new LatLonPoint(geoPoint.latitude, geoPoint.longitude), 500, GeocodeSearch.AMAP);
-        regeocodeQuery.setExtensions(GeocodeSearch.ALL);
+        regeocodeQuery.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
         geocoderSearch.getFromLocationAsyn(regeocodeQuery);
     }
 

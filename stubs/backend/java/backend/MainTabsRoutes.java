@@ -1,0 +1,193 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Endpoints of the main tabs and the address pages: the official activities on the welfare tab
+ * (for a user and for a guest), the home tab's red envelope, the workers near a point on the
+ * address map, and recognising an address pasted as text.
+ */
+public class MainTabsRoutes implements Backend.Routes {
+
+    /** An official activity as OfficialActivitiesNewBean.ResultBean.ItemsBean reads it. */
+    public static class Activity {
+        public String title;
+        public String picture;
+        public String content;
+        public String info;
+        public String link;
+        public int linkStatus;
+        public String startTime;
+        public String awardAmount;
+        public int joinPeopleCount;
+        public int joinStatus;
+        public String joinButtonDesc;
+        public List<String> joinPicList = new ArrayList<>();
+        /** 1 an activity, 2 a welfare; the list's type 0 asks for both and 3 for the ended ones. */
+        transient int kind;
+        transient boolean ended;
+
+        public Activity(String title, int kind, boolean ended) {
+            this.title = title;
+            this.kind = kind;
+            this.ended = ended;
+            this.joinStatus = ended ? 2 : 0;
+            this.startTime = "2024-01-01";
+            this.awardAmount = "0";
+        }
+    }
+
+    /** A worker on the map as LatLngToNearbyWorkerBean.ResultBean reads it. */
+    public static class Worker {
+        public String name;
+        public String avatar = "";
+        public double star;
+        public double lat;
+        public double lng;
+
+        public Worker(String name, double star, double lat, double lng) {
+            this.name = name;
+            this.star = star;
+            this.lat = lat;
+            this.lng = lng;
+        }
+    }
+
+    /** A place the paste recognition knows, found when the pasted text names it. */
+    public static class Place {
+        public final String name;
+        public final String province;
+        public final String city;
+        public final String county;
+        public final double lat;
+        public final double lng;
+
+        public Place(String name, String province, String city, String county, double lat, double lng) {
+            this.name = name;
+            this.province = province;
+            this.city = city;
+            this.county = county;
+            this.lat = lat;
+            this.lng = lng;
+        }
+    }
+
+    /** How far from the asked point a worker still counts as near, in metres. */
+    static final double NEARBY_METRES = 5000;
+
+    private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
+
+    public final List<Activity> activities = new ArrayList<>();
+    public final List<Worker> workers = new ArrayList<>();
+    public final List<Place> places = new ArrayList<>();
+    public boolean redBagOpen = true;
+    public String redBagLink;
+
+    /** Starts each backend from the same records. */
+    private void seed() {
+        activities.clear();
+        workers.clear();
+        places.clear();
+        redBagOpen = true;
+        redBagLink = null;
+        activities.add(new Activity("新用户搬家立减", 1, false));
+        activities.add(new Activity("邀请好友得优惠券", 2, false));
+        activities.add(new Activity("春节搬家节", 1, true));
+        workers.add(new Worker("张师傅", 5.0, 39.9087, 116.3975));
+        workers.add(new Worker("李师傅", 4.8, 39.9100, 116.4010));
+        places.add(new Place("天安门广场", "北京市", "北京市", "东城区", 39.9031, 116.3974));
+        places.add(new Place("人民广场", "上海市", "上海市", "黄浦区", 31.2317, 121.4726));
+    }
+
+    @Override
+    public void register(Backend backend) {
+        seed();
+        backend.on("api_v6/Shipper/GetOfficalListByType",
+                backend.loggedIn((request, user) -> Backend.Envelope.ok(activityPage(request))));
+        backend.on("api_v6/Shipper/GetOfficalListByTypeNoToken",
+                request -> Backend.Envelope.ok(activityPage(request)));
+        backend.on("api_v6/Shipper/GetIndexRedMoney", backend.loggedIn((request, user) -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("isOpenRedBag", redBagOpen);
+            // The red envelope's page, on the stand-in unless another link was set.
+            result.put("linkUrl", redBagLink != null ? redBagLink : backend.url() + "h5/redBag/index.html");
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/GetVicinityWorkerList", request -> {
+            double lat = Double.parseDouble(request.param("lat"));
+            double lng = Double.parseDouble(request.param("lng"));
+            List<Worker> near = new ArrayList<>();
+            for (Worker worker : workers) {
+                if (metres(lat, lng, worker.lat, worker.lng) <= NEARBY_METRES) {
+                    near.add(worker);
+                }
+            }
+            return Backend.Envelope.ok(near);
+        });
+        backend.on("api_v6/Shipper/GetBaiduAddressInfo", request -> Backend.Envelope.ok(recognise(request.param("content"))));
+    }
+
+    /** One page of the activities of the asked type, newest first as they were added. */
+    private Map<String, Object> activityPage(Backend.Request request) {
+        int type = request.intParam("type", 0);
+        int page = Math.max(1, request.intParam("page", 1));
+        int size = Math.max(1, request.intParam("pageSize", 10));
+        List<Activity> matching = new ArrayList<>();
+        for (Activity activity : activities) {
+            boolean wanted = type == 3 ? activity.ended : !activity.ended && (type == 0 || activity.kind == type);
+            if (wanted) {
+                matching.add(activity);
+            }
+        }
+        int from = Math.min(matching.size(), (page - 1) * size);
+        int to = Math.min(matching.size(), from + size);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("items", new ArrayList<>(matching.subList(from, to)));
+        return result;
+    }
+
+    /**
+     * The place the text names (province, city, county and position) with the rest of the text as
+     * the detail, and a mobile number in it as the contact's phone. A text naming no known place
+     * comes back without a position, which the app reads as not recognised.
+     */
+    private Map<String, Object> recognise(String content) {
+        String text = content == null ? "" : content;
+        Map<String, Object> result = new LinkedHashMap<>();
+        Matcher mobile = MOBILE.matcher(text);
+        if (mobile.find()) {
+            result.put("tel", mobile.group());
+            text = text.replace(mobile.group(), " ");
+        }
+        for (Place place : places) {
+            if (text.contains(place.name)) {
+                result.put("province", place.province);
+                result.put("city", place.city);
+                result.put("county", place.county);
+                result.put("detail", place.name);
+                result.put("lat", place.lat);
+                result.put("lng", place.lng);
+                String rest = text.replace(place.name, " ").replaceAll("[\\s,，:：]+", " ").trim();
+                if (!rest.isEmpty()) {
+                    result.put("contactName", rest);
+                }
+                break;
+            }
+        }
+        return result;
+    }
+
+    /** Distance between two points on the earth, in metres. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
