@@ -37,6 +37,7 @@ public class Backend {
             new MineRoutes(),
             new WorkerRoutes(),
             new VanRoutes(),
+            new MainTabsRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
