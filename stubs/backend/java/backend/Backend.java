@@ -38,6 +38,7 @@ public class Backend {
             new WorkerRoutes(),
             new VanRoutes(),
             new MainTabsRoutes(),
+            new OrderRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
