@@ -10,6 +10,7 @@ public class InvitationWorkerNumInfoBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,25 @@ public class InvitationWorkerNumInfoBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private boolean isOverMaxInviteCount;
+
+        public boolean isIsOverMaxInviteCount() {
+            return isOverMaxInviteCount;
+        }
+
+        public void setIsOverMaxInviteCount(boolean isOverMaxInviteCount) {
+            this.isOverMaxInviteCount = isOverMaxInviteCount;
+        }
     }
 }

@@ -54,6 +54,7 @@ public class FreightBalanceBean {
 
     public static class ResultBean {
         private boolean isSuccess;
+        private String tip;
 
         public boolean isIsSuccess() {
             return isSuccess;
@@ -61,6 +62,14 @@ public class FreightBalanceBean {
 
         public void setIsSuccess(boolean isSuccess) {
             this.isSuccess = isSuccess;
+        }
+
+        public String getTip() {
+            return tip;
+        }
+
+        public void setTip(String tip) {
+            this.tip = tip;
         }
     }
 }
