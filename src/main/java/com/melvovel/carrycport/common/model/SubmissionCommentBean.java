@@ -10,6 +10,7 @@ public class SubmissionCommentBean {
     private String debug;
     private String msg;
     private boolean success;
+    private String result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class SubmissionCommentBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
     }
 }
