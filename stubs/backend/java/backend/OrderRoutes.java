@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * Endpoints of following, cancelling and paying orders: an order's details, the cancel reasons and
  * the cancel itself, a custom cancel time, the orders in progress, the alarm call, the order's call
  * number, and paying by wallet balance (after the pay password), WeChat, Alipay, the enterprise
- * account or another person's help. WeChat and Alipay payments are only prepared here: their apps
+ * account or another person's help; and whether a customer-centre answer helped. WeChat and Alipay payments are only prepared here: their apps
  * can't be reached, so no order is ever marked paid by them. A balance payment is taken only right
  * after the user's pay password checked out, and only when the balance covers the order.
  */
@@ -246,6 +246,12 @@ public class OrderRoutes implements Backend.Routes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("codeUrl", backend.url() + "helpPay/" + order.orderNo + ".png");
             return Backend.Envelope.ok(result);
+        }));
+
+        backend.on("api_v6/Common/AddCustomerCenterQuestionRecord", backend.loggedIn((request, user) -> {
+            Backend.Envelope thanks = Backend.Envelope.ok(null);
+            thanks.msg = "感谢您的反馈";
+            return thanks;
         }));
 
         backend.on("api_v6/Shipper/CheckPayPwd", backend.loggedIn((request, user) -> {
