@@ -20,12 +20,12 @@ import com.melvovel.carrycport.common.model.AddBlackRequest;
 import com.melvovel.carrycport.common.model.AliPayIdBean;
 import com.melvovel.carrycport.common.model.OrderCurrentDetailsBean;
 import com.melvovel.carrycport.common.model.WxPayIdBean;
+import com.melvovel.carrycport.common.ui.ICancelOrderActivity;
 import com.melvovel.carrycport.common.ui.IOrderDetailsActivity;
 import com.melvovel.carrycport.databinding.DialogConfirmBlackBinding;
 import com.melvovel.carrycport.databinding.FreightMileagePriceBinding;
 import com.melvovel.carrycport.eventBus.WeiXinPayStateEvent;
-import com.melvovel.carrycport.movingHouse.model.CancelOrderBean;
-import com.melvovel.carrycport.movingHouse.model.CancelOrderBeanPost;
+import com.melvovel.carrycport.movingHouse.model.CancelOrderReasonBean;
 import com.melvovel.carrycport.okhttp.BaseObserver;
 import com.melvovel.carrycport.okhttp.BaseRetrofit;
 import com.melvovel.carrycport.utils.DoubleUtils;
@@ -36,6 +36,9 @@ import com.melvovel.carrycport.utils.TokenInvalid;
 import com.melvovel.carrycport.vehicleUse.model.FreightBalanceBean;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -105,36 +108,20 @@ public class OrderDetailsActivityP implements IOrderDetailsActivityP {
                 .show();
     }
 
+    /** Cancels the order as the cancel screen does, without a reason. */
     private void cancelOrder(String orderId) {
-        CancelOrderBeanPost post = new CancelOrderBeanPost();
-        post.setOrderNo(orderId);
         OrderCurrentDetailsBean.ResultBean order = view.getOrderResult();
-        if (order != null) {
-            post.setOrderType(order.getOrderTypes());
-        }
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(post));
-        new BaseRetrofit().getBaseRetrofit()
-                .getCancelOrder(token(), body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<CancelOrderBean>() {
-                    @Override
-                    public void onSuccess(CancelOrderBean bean) {
-                        ToastUtils.showShortToast(MyApplication.getContext(), bean.getMsg());
-                        if (bean.getCode() == 0 && bean.isSuccess()) {
-                            view.getCancelOrder(true);
-                        } else if (bean.getCode() == 1001) {
-                            TokenInvalid.getIntentLogin(activity);
-                        } else {
-                            view.getCancelOrder(false);
-                        }
-                    }
+        ICancelOrderActivity answer = new ICancelOrderActivity() {
+            @Override
+            public void getCancelOrderReason(boolean isSucceed, List<CancelOrderReasonBean.ResultBean> resultBean) {
+            }
 
-                    @Override
-                    public void onErrorThrowable(Throwable e) {
-                        view.getCancelOrder(false);
-                    }
-                });
+            @Override
+            public void getCancelOrder(boolean isSucceed) {
+                view.getCancelOrder(isSucceed);
+            }
+        };
+        new CancelOrderActivityP(answer, activity).getCancelOrder(orderId, 0, order == null ? 0 : order.getOrderTypes(), new ArrayList<>());
     }
 
     /**
