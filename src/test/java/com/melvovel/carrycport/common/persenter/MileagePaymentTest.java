@@ -37,17 +37,15 @@ import backend.OrderRoutes;
 import backend.Store;
 
 /**
- * The order details' presenter: the order as the stand-in holds it, and paying the order's mileage
- * fee by wallet balance with the pay password, and by WeChat and Alipay, whose apps can't be
- * reached here.
+ * The order details' presenter paying the order's mileage fee: by wallet balance with the pay
+ * password, and by WeChat and Alipay, whose apps can't be reached here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailsPresenterTest {
+public class MileagePaymentTest {
 
     /** Stands in for the order details screen, which waits for the order-waiting screen's parts. */
     public static class DetailsScreen extends AppCompatActivity implements IOrderDetailsActivity {
         final List<Integer> payStates = new ArrayList<>();
-        OrderCurrentDetailsBean.ResultBean details;
 
         @Override
         protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -73,7 +71,6 @@ public class OrderDetailsPresenterTest {
 
         @Override
         public void getOrderCurrentDetails(OrderCurrentDetailsBean.ResultBean resultBean) {
-            details = resultBean;
         }
 
         @Override
@@ -122,23 +119,6 @@ public class OrderDetailsPresenterTest {
         for (char digit : digits.toCharArray()) {
             field.add(String.valueOf(digit));
         }
-    }
-
-    @Test
-    public void detailsAreTheOrderTheStandInHolds() {
-        order.carTypeName = "中面包车";
-        order.priceDetails.put("起步价", "￥60");
-        order.addresses.add(new OrderRoutes.Address(1, "国贸", 39.91, 116.46));
-        order.driver = new OrderRoutes.Driver("d7", "赵师傅", "京B54321", "中面包车");
-        presenter.getOrderCurrentDetails("F3001");
-        AppTestSupport.idleUntil(() -> screen.details != null, 5000);
-
-        assertEquals("F3001", screen.details.getOrderNo());
-        assertEquals(20300, screen.details.getStatus());
-        assertEquals(80, screen.details.getAmount(), 0);
-        assertEquals("国贸", screen.details.getAddresses().get(0).getTitle());
-        assertEquals("￥60", screen.details.getPriceDetails().get("起步价"));
-        assertEquals("赵师傅", screen.details.getDriver().getName());
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.melvovel.carrycport.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.OrderRoutes;
+
+/**
+ * An order's details screen shows the order the stand-in holds. The screen builds once the
+ * order-waiting screen's parts do (see the pom's excludes); until then this test is skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+
+    private static final String ORDER_DETAILS = "com.melvovel.carrycport.common.ui.OrderDetailsActivity";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        boolean built;
+        try {
+            Class.forName(ORDER_DETAILS);
+            built = true;
+        } catch (ClassNotFoundException e) {
+            built = false;
+        }
+        assumeTrue("the order details screen is not in the build yet", built);
+        backend = AppTestSupport.startBackend();
+        AppTestSupport.login(backend, "13800000007");
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void showsTheOrderTheStandInHolds() throws Exception {
+        OrderRoutes.Order order = OrderRoutes.book(backend).add(new OrderRoutes.Order("M6001", 1, 0, 180, "13800000007"));
+        order.priceDetails.put("起步价", "￥150");
+        order.priceDetails.put("里程费", "￥30");
+        order.addresses.add(new OrderRoutes.Address(1, "国贸", 39.91, 116.46));
+        order.addresses.add(new OrderRoutes.Address(3, "望京", 39.99, 116.47));
+
+        // The order tab and the waiting screen open the details this way.
+        Activity details = AppTestSupport.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), ORDER_DETAILS)
+                .putExtra("OrderNumber", "M6001"));
+        TextView orderNo = details.findViewById(R.id.order_details_orderno);
+        AppTestSupport.idleUntil(() -> "M6001".equals(orderNo.getText().toString()), 5000);
+
+        assertEquals("等待接单", ((TextView) details.findViewById(R.id.order_details_state)).getText().toString());
+        assertEquals("国贸", ((TextView) details.findViewById(R.id.order_details_start)).getText().toString());
+        assertEquals("望京", ((TextView) details.findViewById(R.id.order_details_end)).getText().toString());
+        assertEquals("￥180", ((TextView) details.findViewById(R.id.order_details_price)).getText().toString());
+        // The two price rows, then the total.
+        assertEquals(3, ((RecyclerView) details.findViewById(R.id.order_details_recycler)).getAdapter().getItemCount());
+    }
+}

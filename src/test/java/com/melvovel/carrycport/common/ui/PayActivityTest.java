@@ -1,0 +1,119 @@
+package com.melvovel.carrycport.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.view.PayEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import backend.OrderRoutes;
+import backend.Store;
+
+/**
+ * Paying an order on the pay screen. The screen builds once the order-in-progress screens of the
+ * other parts do (see the pom's excludes); until then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+
+    private static final String PAY_ACTIVITY = "com.melvovel.carrycport.common.ui.PayActivity";
+
+    private Backend backend;
+    private Store.User user;
+    private OrderRoutes.Order order;
+
+    @Before
+    public void setUp() throws Exception {
+        assumeTrue("the pay screen is not in the build yet", built(PAY_ACTIVITY));
+        backend = AppTestSupport.startBackend();
+        user = AppTestSupport.login(backend, "13800000006");
+        user.payPassword = "135790";
+        user.totalBalance = 500;
+        order = OrderRoutes.book(backend).add(new OrderRoutes.Order("M5001", 1, 10901, 200, "13800000006"));
+        Event.personalMessageBean = null;
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static boolean built(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The pay screen as the order-in-progress screens open it once the order waits for payment. */
+    private Activity openPayScreen() throws Exception {
+        Activity pay = AppTestSupport.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), PAY_ACTIVITY)
+                .putExtra("orderNo", "M5001").putExtra("totalAddWorkAmount", 200d).putExtra("orderTypes", 1));
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 5000);
+        return pay;
+    }
+
+    @Test
+    public void balancePaysOnlyAfterTheRightPayPasswordThenTheOrderIsRated() throws Exception {
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_balance).performClick();
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5000);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PayEditText password = popup.getContentView().findViewById(R.id.vip_balance_pay_edit);
+
+        for (char digit : "111111".toCharArray()) {
+            password.add(String.valueOf(digit));
+        }
+        AppTestSupport.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(0, order.isPay);
+
+        for (int i = 0; i < 6; i++) {
+            password.remove();
+        }
+        for (char digit : "135790".toCharArray()) {
+            password.add(String.valueOf(digit));
+        }
+        Activity next = AppTestSupport.followNext(pay, 8000);
+        assertEquals("com.melvovel.carrycport.common.ui.ServiceCompletionActivity", next.getClass().getName());
+        assertEquals(1, order.isPay);
+        assertEquals(300, user.totalBalance, 0);
+    }
+
+    @Test
+    public void weChatAndAlipayEndOnTheirFailurePath() throws Exception {
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_weixin).performClick();
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "未能打开微信，支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+
+        pay.findViewById(R.id.pay_zfb).performClick();
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 20000);
+
+        assertEquals(0, order.isPay);
+        assertEquals(500, user.totalBalance, 0);
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+}
