@@ -15,7 +15,8 @@ import com.google.gson.JsonObject;
 /**
  * Endpoints of the mine pages: the profile changes, the settings pages, logging out and cancelling
  * the account, the messages (read marks), the order list, feedback, customer service, the
- * invitation QR code and the blacklist. The records are per user and start empty with each backend.
+ * invitation QR code and the blacklist. The records are per user and start empty with each backend;
+ * the order list and the last order come from the order book (OrderRoutes).
  */
 public class MineRoutes implements Backend.Routes {
 
@@ -31,27 +32,6 @@ public class MineRoutes implements Backend.Routes {
         public int linkStatus;
         /** 1 order messages, 2 system messages. */
         transient int categary;
-    }
-
-    /** An order of the list as MineOrderAllDataBean.ResultBean.ItemsBean reads it. */
-    public static class Order {
-        public String orderNo;
-        /** 1 moving, 2 freight, 3 workers. */
-        public int orderTypes;
-        public int status;
-        public int paidCheck;
-        public int cancelStatus;
-        public int evaluateStatus;
-        public int bookType = 1;
-        public String bookTime = "2024-01-01 10:00:00";
-        public String startAddress = "";
-        public String endAddress = "";
-        public String serviceTypeName = "";
-        public boolean setCancelTime;
-        public String cancelTime = "";
-        public boolean showRedPacket;
-        public String checkTime = "";
-        public String checkTips = "";
     }
 
     /** A feedback as FeedbackHistoryListModel.ResultBean reads it. */
@@ -81,12 +61,9 @@ public class MineRoutes implements Backend.Routes {
     static final int ACCEPTANCE_LIST = 6;
 
     private static final Map<String, List<Message>> messages = new ConcurrentHashMap<>();
-    private static final Map<String, List<Order>> orders = new ConcurrentHashMap<>();
     private static final Map<String, List<Feedback>> feedbacks = new ConcurrentHashMap<>();
     /** Keyed by the user id the app sends, which is the id the login gave (the phone number). */
     private static final Map<String, List<BlackEntry>> blacklists = new ConcurrentHashMap<>();
-    /** The workers the stand-in knows, by business id, for what the blacklist shows of them. */
-    private static final Map<String, BlackEntry> workers = new ConcurrentHashMap<>();
 
     /** Puts a message in the user's list, unread, and counts it as unread. */
     public static Message addMessage(Store.User user, int categary, String title, String content) {
@@ -106,28 +83,9 @@ public class MineRoutes implements Backend.Routes {
         return messages.getOrDefault(user.tel, new ArrayList<>());
     }
 
-    /** Puts an order in the user's order list. */
-    public static Order addOrder(Store.User user, String orderNo, int orderTypes, int status) {
-        Order order = new Order();
-        order.orderNo = orderNo;
-        order.orderTypes = orderTypes;
-        order.status = status;
-        orders.computeIfAbsent(user.tel, tel -> new CopyOnWriteArrayList<>()).add(0, order);
-        return order;
-    }
-
     /** The feedback the user has sent, newest first. */
     public static List<Feedback> feedbacks(Store.User user) {
         return feedbacks.getOrDefault(user.tel, new ArrayList<>());
-    }
-
-    /** Makes a worker known to the stand-in, so that the blacklist can show them. */
-    public static void addWorker(String businessId, String name, String tel) {
-        BlackEntry worker = new BlackEntry();
-        worker.businessId = businessId;
-        worker.businessName = name;
-        worker.businessTel = tel;
-        workers.put(businessId, worker);
     }
 
     /** The blacklist of a user id. */
@@ -138,10 +96,8 @@ public class MineRoutes implements Backend.Routes {
     @Override
     public void register(Backend backend) {
         messages.clear();
-        orders.clear();
         feedbacks.clear();
         blacklists.clear();
-        workers.clear();
         Store store = backend.store;
 
         backend.on("api_v6/Shipper/UpdateCenterInfo", backend.loggedIn((request, user) -> {
@@ -166,8 +122,7 @@ public class MineRoutes implements Backend.Routes {
             return ok("退出成功");
         }));
         backend.on("api_v6/Shipper/DelUser", backend.loggedIn((request, user) -> {
-            String code = request.param("code");
-            if (!user.tel.equals(request.param("tel")) || code == null || code.isEmpty()) {
+            if (!user.tel.equals(request.param("tel")) || !LoginRoutes.useCode(user.tel, request.param("code"))) {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
             store.remove(user);
@@ -201,10 +156,10 @@ public class MineRoutes implements Backend.Routes {
 
         backend.on("api_v6/Shipper/GetOrderListByStatusAndOrderType", backend.loggedIn((request, user) -> {
             boolean acceptance = request.intParam("orderStatus", 0) == ACCEPTANCE_LIST;
-            List<Order> matching = new ArrayList<>();
-            for (Order order : orders.getOrDefault(user.tel, new ArrayList<>())) {
-                if (!acceptance || !order.checkTips.isEmpty()) {
-                    matching.add(order);
+            List<Map<String, Object>> matching = new ArrayList<>();
+            for (OrderRoutes.Order order : ordersOf(backend, user)) {
+                if (!acceptance || order.status == order.paidStatus()) {
+                    matching.add(listItem(order));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();
@@ -237,14 +192,9 @@ public class MineRoutes implements Backend.Routes {
 
         backend.on("api_v6/Common/GetCustomerCenterInfo", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
-            List<Order> own = orders.getOrDefault(user.tel, new ArrayList<>());
+            List<OrderRoutes.Order> own = ordersOf(backend, user);
             if (!own.isEmpty()) {
-                Order last = own.get(0);
-                result.put("orderNo", last.orderNo);
-                result.put("bookType", last.bookType);
-                result.put("bookTime", last.bookTime);
-                result.put("startAddress", last.startAddress);
-                result.put("endAddress", last.endAddress);
+                result.putAll(listItem(own.get(0)));
             }
             result.put("servicePhone", "400-000-0000");
             result.put("relatedMember", Arrays.asList(
@@ -279,20 +229,21 @@ public class MineRoutes implements Backend.Routes {
                 }
             }
             BlackEntry entry = new BlackEntry();
-            BlackEntry worker = workers.get(businessId);
             entry.businessId = businessId;
-            entry.businessName = worker == null ? "" : worker.businessName;
-            entry.businessTel = worker == null ? "" : worker.businessTel;
             entry.orderNo = body.has("orderNo") && !body.get("orderNo").isJsonNull() ? body.get("orderNo").getAsString() : "";
-            // The order they met on, when the stand-in holds it.
-            for (List<Order> own : orders.values()) {
-                for (Order order : own) {
-                    if (order.orderNo.equals(entry.orderNo)) {
-                        entry.ordertypes = order.orderTypes;
-                        entry.bookTime = order.bookTime;
-                        entry.startAddress = order.startAddress;
-                        entry.endAddress = order.endAddress;
-                    }
+            // What the list shows of the worker and of the order they met on, when the stand-in holds it.
+            OrderRoutes.Order order = OrderRoutes.book(backend).get(entry.orderNo);
+            if (order != null) {
+                entry.ordertypes = order.orderTypes;
+                entry.bookTime = order.bookTime;
+                entry.carTypeName = order.carTypeName;
+                OrderRoutes.Address start = order.address(1);
+                OrderRoutes.Address end = order.address(3);
+                entry.startAddress = start == null ? "" : start.title;
+                entry.endAddress = end == null ? "" : end.title;
+                if (order.driver != null && businessId.equals(order.driver.id)) {
+                    entry.businessName = order.driver.name;
+                    entry.businessTel = order.driver.tel;
                 }
             }
             list.add(0, entry);
@@ -314,6 +265,40 @@ public class MineRoutes implements Backend.Routes {
         });
         backend.on("bybapi_pro/trade/userBlackList/getListByUserId",
                 request -> Backend.Envelope.cache(blacklist(String.valueOf(request.param("userId")))));
+    }
+
+    /** The user's orders in the stand-in's order book, newest first. */
+    private static List<OrderRoutes.Order> ordersOf(Backend backend, Store.User user) {
+        List<OrderRoutes.Order> own = new ArrayList<>();
+        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+        synchronized (book.orders) {
+            for (OrderRoutes.Order order : book.orders.values()) {
+                if (user.tel.equals(order.ownerTel)) {
+                    own.add(0, order);
+                }
+            }
+        }
+        return own;
+    }
+
+    /** An order as MineOrderAllDataBean.ResultBean.ItemsBean reads it. */
+    private static Map<String, Object> listItem(OrderRoutes.Order order) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        OrderRoutes.Address start = order.address(1);
+        OrderRoutes.Address end = order.address(3);
+        item.put("orderNo", order.orderNo);
+        item.put("orderTypes", order.orderTypes);
+        item.put("status", order.status);
+        item.put("paidCheck", order.paidCheck);
+        item.put("cancelStatus", order.cancelStatus);
+        item.put("bookType", order.bookType);
+        item.put("bookTime", order.bookTime);
+        item.put("startAddress", start == null ? "" : start.title);
+        item.put("endAddress", end == null ? "" : end.title);
+        item.put("serviceTypeName", order.carTypeName);
+        item.put("setCancelTime", order.isSetCancelTime);
+        item.put("cancelTime", order.cancelTime);
+        return item;
     }
 
     private static Backend.Envelope ok(String msg) {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.MineRoutes;
+import backend.OrderRoutes;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -45,7 +46,10 @@ public class MineBlackListActivityTest {
         backend = AppTestSupport.startBackend();
         AppTestSupport.login(backend, USER_ID);
         SPUtils.saveString(RuntimeEnvironment.getApplication(), "userId", USER_ID);
-        MineRoutes.addWorker("W7", "王建国", "13912345678");
+        // An order whose driver the user puts on the blacklist.
+        OrderRoutes.Order order = OrderRoutes.book(backend).add(new OrderRoutes.Order("O1", 1, 11000, 100, USER_ID));
+        order.driver = new OrderRoutes.Driver("W7", "王建国", "京A12345", "小面");
+        order.driver.tel = "13912345678";
     }
 
     @After
