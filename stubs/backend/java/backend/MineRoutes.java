@@ -167,6 +167,15 @@ public class MineRoutes implements Backend.Routes {
             return Backend.Envelope.ok(result);
         }));
 
+        backend.on("api_v6/Shipper/SetOrderCheckStatus", backend.loggedIn((request, user) -> {
+            OrderRoutes.Order order = OrderRoutes.book(backend).get(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            order.paidCheck = request.intParam("checkStatus", order.paidCheck);
+            return Backend.Envelope.ok(true);
+        }));
+
         backend.on("api_v6/Shipper/AddFeedback", backend.loggedIn((request, user) -> {
             JsonObject body = request.json == null ? new JsonObject() : request.json.getAsJsonObject();
             String content = body.has("content") ? body.get("content").getAsString() : "";

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.MineSettingActivityBinding;
 import com.melvovel.carrycport.eventBus.LoginOutEvent;
@@ -84,8 +85,7 @@ public class MineSettingActivity extends AppCompatActivity implements View.OnCli
         if (enterpriseTag) {
             Event.ENTERPRISE_ID = "";
             SPUtils.saveString(this, "enterpriseId", "");
-            startActivity(new Intent().setClassName(this, "com.melvovel.carrycport.MainActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         finish();
     }
