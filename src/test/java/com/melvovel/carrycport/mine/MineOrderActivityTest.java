@@ -10,12 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
+import com.melvovel.carrycport.mine.ui.AcceptanceFragment;
+import com.melvovel.carrycport.mine.ui.AllOrderFragment;
 import com.melvovel.carrycport.mine.ui.MineOrderActivity;
 
 import org.junit.After;
@@ -47,21 +50,18 @@ public class MineOrderActivityTest {
         backend.stop();
     }
 
-    /** The list of the shown tab once it has n rows. */
-    private RecyclerView rowsOf(Activity activity, int n) {
-        ViewPager pages = activity.findViewById(R.id.move_order_vp);
+    /** The list of the tab's fragment once it holds n orders. */
+    private RecyclerView rowsOf(Activity activity, Class<? extends Fragment> tab, int n) {
         RecyclerView[] shown = new RecyclerView[1];
         AppTestSupport.idleUntil(() -> {
             RecyclerView list = null;
-            for (int i = 0; i < pages.getChildCount() && list == null; i++) {
-                View page = pages.getChildAt(i);
-                View pull = page.findViewById(R.id.pullLoadMoreRecyclerView);
-                if (pull != null && page.getLeft() == pages.getScrollX()) {
-                    list = listIn((ViewGroup) pull);
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(fragment) && fragment.getView() != null) {
+                    list = listIn((ViewGroup) fragment.getView().findViewById(R.id.pullLoadMoreRecyclerView));
                 }
             }
             shown[0] = list;
-            return list != null && list.getChildCount() == n;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == n && list.getChildCount() > 0;
         }, 5000);
         return shown[0];
     }
@@ -81,19 +81,19 @@ public class MineOrderActivityTest {
 
     @Test
     public void listsTheOrdersAndOpensAWaitingOnesPage() throws Exception {
-        OrderRoutes.book(backend).add(new OrderRoutes.Order("O1", 1, 0, 100, user.tel));
         OrderRoutes.book(backend).add(new OrderRoutes.Order("O2", 1, 11000, 150, user.tel));
+        OrderRoutes.book(backend).add(new OrderRoutes.Order("O1", 1, 0, 100, user.tel));
 
         Activity activity = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MineOrderActivity.class));
-        RecyclerView all = rowsOf(activity, 2);
-        all.getChildAt(1).performClick();
+        RecyclerView all = rowsOf(activity, AllOrderFragment.class, 2);
+        // Newest first: the waiting order O1.
+        all.getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(WaitReceiptActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("O1", opened.getStringExtra("OrderNumber"));
 
         ((TabLayout) activity.findViewById(R.id.move_order_layout)).getTabAt(1).select();
-        RecyclerView acceptance = rowsOf(activity, 1);
-        assertEquals("验收单", ((TabLayout) activity.findViewById(R.id.move_order_layout)).getTabAt(1).getText().toString());
-        assertEquals(1, acceptance.getAdapter().getItemCount());
+        RecyclerView acceptance = rowsOf(activity, AcceptanceFragment.class, 1);
+        assertEquals("待验收", ((TextView) acceptance.getChildAt(0).findViewById(R.id.mine_order_status)).getText().toString());
     }
 }
