@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.common.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -130,42 +131,48 @@ public class CommonWebActivitysView extends AppCompatActivity implements View.On
 
     //分享面板
     private void getActivityShare() {
-        UMWeb web = new UMWeb(TextUtils.isEmpty(link) ? url : link);
-        web.setTitle(title);
-        web.setThumb(new UMImage(this, R.mipmap.share_logo));
-        web.setDescription(info);
-        new ShareAction(this).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE,
+        openShareBoard(this, TextUtils.isEmpty(link) ? url : link, title, info);
+    }
+
+    /**
+     * 分享面板：QQ、QQ空间、微信、朋友圈，分享网页链接
+     */
+    static void openShareBoard(Activity activity, String shareUrl, String shareTitle, String description) {
+        UMWeb web = new UMWeb(shareUrl);
+        web.setTitle(shareTitle);
+        web.setThumb(new UMImage(activity, R.mipmap.share_logo));
+        web.setDescription(description);
+        UMShareListener listener = new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA platform) {
+                Toast.makeText(activity, "成功了", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, Throwable t) {
+                Toast.makeText(activity, "失败" + t.getMessage(), Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform) {
+                Toast.makeText(activity, "取消了", Toast.LENGTH_LONG).show();
+            }
+        };
+        new ShareAction(activity).setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE,
                         SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 .setShareboardclickCallback(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-                        new ShareAction(CommonWebActivitysView.this).setPlatform(share_media).withMedia(web)
-                                .setCallback(umShareListener).share();
+                        new ShareAction(activity).setPlatform(share_media).withMedia(web)
+                                .setCallback(listener).share();
                     }
                 })
                 .open();
     }
-
-    private final UMShareListener umShareListener = new UMShareListener() {
-        @Override
-        public void onStart(SHARE_MEDIA platform) {
-        }
-
-        @Override
-        public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(CommonWebActivitysView.this, "成功了", Toast.LENGTH_LONG).show();
-        }
-
-        @Override
-        public void onError(SHARE_MEDIA platform, Throwable t) {
-            Toast.makeText(CommonWebActivitysView.this, "失败" + t.getMessage(), Toast.LENGTH_LONG).show();
-        }
-
-        @Override
-        public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(CommonWebActivitysView.this, "取消了", Toast.LENGTH_LONG).show();
-        }
-    };
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
