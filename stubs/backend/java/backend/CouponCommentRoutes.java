@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Endpoints of coupons, order comments and the fee guides: a user's coupons (usable, used,
  * expired), exchanging a coupon code, the share reward, the comment tags of each star rating,
- * sending a comment, and the fee-guide list.
+ * sending a comment, the fee-guide list and business cooperation requests.
  */
 public class CouponCommentRoutes implements Backend.Routes {
 
@@ -91,6 +91,8 @@ public class CouponCommentRoutes implements Backend.Routes {
     public final Map<String, Coupon> exchangeCodes = new ConcurrentHashMap<>();
     /** The exchange codes each user has used. */
     public final Map<String, Set<String>> usedCodes = new ConcurrentHashMap<>();
+    /** The business cooperation requests sent (their form fields), oldest first. */
+    public final List<Map<String, String>> cooperations = new ArrayList<>();
     /** The comments sent, oldest first. */
     public final List<Comment> comments = new ArrayList<>();
     private int nextId;
@@ -102,6 +104,9 @@ public class CouponCommentRoutes implements Backend.Routes {
         usedCodes.clear();
         synchronized (comments) {
             comments.clear();
+        }
+        synchronized (cooperations) {
+            cooperations.clear();
         }
         nextId = 1;
         exchangeCodes.put("BYB10", new Coupon("", "兑换券", 0, 10, 50, 0));
@@ -216,6 +221,18 @@ public class CouponCommentRoutes implements Backend.Routes {
             return envelope;
         }));
         backend.on("api_v6/Shipper/GetCalFeeIntroList", request -> Backend.Envelope.ok(new ArrayList<>()));
+        backend.on("api_v6/Shipper/AddBusinessCooperation", backend.loggedIn((request, user) -> {
+            for (String field : new String[]{"type", "city", "name", "mobile", "content"}) {
+                String value = request.param(field);
+                if (value == null || value.trim().isEmpty()) {
+                    return Backend.Envelope.fail(1, "请填写完整的合作信息");
+                }
+            }
+            synchronized (cooperations) {
+                cooperations.add(new LinkedHashMap<>(request.params));
+            }
+            return Backend.Envelope.ok(true);
+        }));
     }
 
     /** The asked page of a list (page from 1, pageSize rows). */
