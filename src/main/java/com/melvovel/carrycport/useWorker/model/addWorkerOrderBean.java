@@ -10,6 +10,7 @@ public class addWorkerOrderBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,61 @@ public class addWorkerOrderBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private double needBargainAmount;
+        private String no;
+        private double preAmount;
+        private boolean cancelOverMaxCount;
+        private boolean needRealCheck;
+
+        public double getNeedBargainAmount() {
+            return needBargainAmount;
+        }
+
+        public void setNeedBargainAmount(double needBargainAmount) {
+            this.needBargainAmount = needBargainAmount;
+        }
+
+        public String getNo() {
+            return no;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
+        }
+
+        public double getPreAmount() {
+            return preAmount;
+        }
+
+        public void setPreAmount(double preAmount) {
+            this.preAmount = preAmount;
+        }
+
+        public boolean isCancelOverMaxCount() {
+            return cancelOverMaxCount;
+        }
+
+        public void setCancelOverMaxCount(boolean cancelOverMaxCount) {
+            this.cancelOverMaxCount = cancelOverMaxCount;
+        }
+
+        public boolean isNeedRealCheck() {
+            return needRealCheck;
+        }
+
+        public void setNeedRealCheck(boolean needRealCheck) {
+            this.needRealCheck = needRealCheck;
+        }
     }
 }
