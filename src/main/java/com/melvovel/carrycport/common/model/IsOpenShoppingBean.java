@@ -10,6 +10,7 @@ public class IsOpenShoppingBean {
     private String debug;
     private String msg;
     private boolean success;
+    private boolean data;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class IsOpenShoppingBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public boolean isData() {
+        return data;
+    }
+
+    public void setData(boolean data) {
+        this.data = data;
     }
 }

@@ -10,6 +10,7 @@ public class MessageBadgeNumberBean {
     private String debug;
     private String msg;
     private boolean success;
+    private int result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class MessageBadgeNumberBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
     }
 }

@@ -10,6 +10,7 @@ public class NewVersionAppTinkerBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class NewVersionAppTinkerBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String version;
+        private String force;
+        private String link;
+        private String link_64;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public void setVersion(String version) {
+            this.version = version;
+        }
+
+        public String getForce() {
+            return force;
+        }
+
+        public void setForce(String force) {
+            this.force = force;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        public String getLink_64() {
+            return link_64;
+        }
+
+        public void setLink_64(String link_64) {
+            this.link_64 = link_64;
+        }
     }
 }

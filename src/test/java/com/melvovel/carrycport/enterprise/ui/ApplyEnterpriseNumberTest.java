@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
 
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +61,17 @@ public class ApplyEnterpriseNumberTest {
 
     /** Picks a licence photo in the gallery and waits for its upload and the recognition answer. */
     private void uploadLicence(Activity apply) throws Exception {
+        // The gallery ignores a tap within 600 ms of its last one, a static time that outlives a
+        // test while the clock starts again with each.
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         apply.findViewById(R.id.enterpriseBusiness).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(apply).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery;
+        do {
+            gallery = shadowOf(apply).getNextStartedActivityForResult();
+        } while (gallery.requestCode != 101);
         File photo = File.createTempFile("licence", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<LocalMedia> picked = new ArrayList<>();
