@@ -52,6 +52,20 @@ public class LoginRoutes implements Backend.Routes {
         return tel != null && code != null && codes.remove(tel, code);
     }
 
+    /** Records an application for an enterprise account, under review. */
+    public static Enterprise apply(Store.User user, String name, String picId, String companyType, String taxCode) {
+        Enterprise enterprise = new Enterprise();
+        enterprise.id = "E" + (enterprises.size() + 1);
+        enterprise.name = name;
+        enterprise.ownerTel = user.tel;
+        enterprise.picId = picId;
+        enterprise.companyType = companyType;
+        enterprise.taxCode = taxCode;
+        enterprises.put(enterprise.id, enterprise);
+        user.enterPriseStatus = UNDER_REVIEW;
+        return enterprise;
+    }
+
     /** Decides an application as a reviewer would: approved, or refused (status 2). */
     public static void review(Store store, String enterpriseId, boolean approved) {
         Enterprise enterprise = enterprises.get(enterpriseId);
@@ -100,6 +114,9 @@ public class LoginRoutes implements Backend.Routes {
             }
             return Backend.Envelope.ok(null);
         }));
+        // Alipay authorisation needs the Alipay app, which isn't here: no sign-in code is handed out.
+        backend.on("api_v6/Shipper/GetBindAliPayAccountCode",
+                request -> Backend.Envelope.fail(1, "支付宝授权暂不可用"));
         backend.on("api_v6/Shipper/GetEnterpriseList", backend.loggedIn((request, user) -> {
             List<Map<String, Object>> result = new ArrayList<>();
             for (Enterprise enterprise : companiesOf(user)) {
@@ -132,15 +149,7 @@ public class LoginRoutes implements Backend.Routes {
             if (name == null || name.isEmpty()) {
                 return Backend.Envelope.fail(1, "请输入公司名称");
             }
-            Enterprise enterprise = new Enterprise();
-            enterprise.id = "E" + (enterprises.size() + 1);
-            enterprise.name = name;
-            enterprise.ownerTel = user.tel;
-            enterprise.picId = request.param("picID");
-            enterprise.companyType = request.param("companyType");
-            enterprise.taxCode = request.param("taxCode");
-            enterprises.put(enterprise.id, enterprise);
-            user.enterPriseStatus = UNDER_REVIEW;
+            apply(user, name, request.param("picID"), request.param("companyType"), request.param("taxCode"));
             return Backend.Envelope.ok(true);
         }));
         backend.on("api_v6/Shipper/GetEnterpriseInfo", backend.loggedIn((request, user) -> {

@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
@@ -120,5 +122,36 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_code).performClick();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("api_v6/Common/SendCodeByClientType").isEmpty());
+    }
+
+    @Test
+    public void weChatLoginSaysWeChatIsMissing() throws Exception {
+        LoginActivity login = (LoginActivity) AppTestSupport.start(new Intent(context, LoginActivity.class));
+        login.findViewById(R.id.login_wechat).performClick();
+
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEnterpriseMemberPicksTheIdentityToEnterWith() throws Exception {
+        LoginRoutes.Enterprise company = LoginRoutes.apply(backend.store.login(TEL), "示例物流有限公司", "img1", "有限责任公司", "91310000MA1K000000");
+        LoginRoutes.review(backend.store, company.id, true);
+        LoginActivity login = (LoginActivity) AppTestSupport.start(new Intent(context, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.login_passworld)).setText(requestCode(login));
+        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
+        login.findViewById(R.id.login_button).performClick();
+
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList) != null, 5000);
+        RecyclerView identities = ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList);
+        identities.measure(0, 0);
+        identities.layout(0, 0, 600, 600);
+        assertEquals(2, identities.getAdapter().getItemCount());
+        identities.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity", next.getComponent().getClassName());
+        assertEquals(company.id, next.getStringExtra("enterpriseId"));
+        assertEquals(company.id, SPUtils.getString(context, "enterpriseId", ""));
     }
 }
