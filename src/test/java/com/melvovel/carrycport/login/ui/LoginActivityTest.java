@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -144,9 +145,12 @@ public class LoginActivityTest {
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList) != null, 5000);
         RecyclerView identities = ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList);
-        identities.measure(0, 0);
-        identities.layout(0, 0, 600, 600);
         assertEquals(2, identities.getAdapter().getItemCount());
+        // Each row fills the list's height: bring the company's row into view.
+        identities.scrollToPosition(1);
+        int size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        identities.measure(size, size);
+        identities.layout(0, 0, 600, 600);
         identities.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         Intent next = shadowOf(login).getNextStartedActivity();
