@@ -32,7 +32,13 @@ public class Backend {
     /** The endpoints of each part. */
     private static final Routes[] ROUTES = {
             new StartRoutes(),
+            new CouponCommentRoutes(),
             new LoginRoutes(),
+            new MineRoutes(),
+            new WorkerRoutes(),
+            new VanRoutes(),
+            new MainTabsRoutes(),
+            new OrderRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
@@ -125,6 +131,7 @@ public class Backend {
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
+        OtherHosts.forwardTo(backend);
         return backend;
     }
 
@@ -139,6 +146,11 @@ public class Backend {
 
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** The route registered for a path so far, or null: for parts that answer a shared path in turn. */
+    public Route route(String path) {
+        return routes.get(path);
     }
 
     /** Answers a known token's endpoint, or code 1001 when the token is unknown. */

@@ -10,6 +10,7 @@ public class JumpPayPreBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class JumpPayPreBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private double needBargainAmount;
+        private String notPayOrder;
+        private double preAmount;
+        private boolean cancelOverMaxCount;
+
+        public double getNeedBargainAmount() {
+            return needBargainAmount;
+        }
+
+        public void setNeedBargainAmount(double needBargainAmount) {
+            this.needBargainAmount = needBargainAmount;
+        }
+
+        public String getNotPayOrder() {
+            return notPayOrder;
+        }
+
+        public void setNotPayOrder(String notPayOrder) {
+            this.notPayOrder = notPayOrder;
+        }
+
+        public double getPreAmount() {
+            return preAmount;
+        }
+
+        public void setPreAmount(double preAmount) {
+            this.preAmount = preAmount;
+        }
+
+        public boolean isCancelOverMaxCount() {
+            return cancelOverMaxCount;
+        }
+
+        public void setCancelOverMaxCount(boolean cancelOverMaxCount) {
+            this.cancelOverMaxCount = cancelOverMaxCount;
+        }
     }
 }
