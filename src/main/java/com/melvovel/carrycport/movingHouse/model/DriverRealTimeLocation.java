@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns DriverRealTimeLocation; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class DriverRealTimeLocation {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,46 @@ public class DriverRealTimeLocation {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<LocatonListBean> locatonList;
+
+        public List<LocatonListBean> getLocatonList() {
+            return locatonList;
+        }
+
+        public void setLocatonList(List<LocatonListBean> locatonList) {
+            this.locatonList = locatonList;
+        }
+
+        public static class LocatonListBean {
+            private double lat;
+            private double lng;
+
+            public double getLat() {
+                return lat;
+            }
+
+            public void setLat(double lat) {
+                this.lat = lat;
+            }
+
+            public double getLng() {
+                return lng;
+            }
+
+            public void setLng(double lng) {
+                this.lng = lng;
+            }
+        }
     }
 }

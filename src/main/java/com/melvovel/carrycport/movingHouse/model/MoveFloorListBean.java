@@ -1,5 +1,9 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.io.Serializable;
+
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns MoveFloorListBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +14,7 @@ public class MoveFloorListBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +46,34 @@ public class MoveFloorListBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private int floorNum;
+        private String floorIntro;
+
+        public int getFloorNum() {
+            return floorNum;
+        }
+
+        public void setFloorNum(int floorNum) {
+            this.floorNum = floorNum;
+        }
+
+        public String getFloorIntro() {
+            return floorIntro;
+        }
+
+        public void setFloorIntro(String floorIntro) {
+            this.floorIntro = floorIntro;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class NewVersionAppBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,61 @@ public class NewVersionAppBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String ver;
+        private String desc;
+        private String force;
+        private String url;
+        private boolean needUpdate;
+
+        public String getVer() {
+            return ver;
+        }
+
+        public void setVer(String ver) {
+            this.ver = ver;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public String getForce() {
+            return force;
+        }
+
+        public void setForce(String force) {
+            this.force = force;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public boolean isNeedUpdate() {
+            return needUpdate;
+        }
+
+        public void setNeedUpdate(boolean needUpdate) {
+            this.needUpdate = needUpdate;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns OpenChinaMoveCityList; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class OpenChinaMoveCityList {
     private String debug;
     private String msg;
     private boolean success;
+    private List<String> data;
 
     public int getCode() {
         return code;
@@ -41,5 +44,13 @@ public class OpenChinaMoveCityList {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public void setData(List<String> data) {
+        this.data = data;
     }
 }

@@ -83,10 +83,18 @@ public class OrderServicesBean {
 
 
     /**
-     * Package-private with no accessors, so only classes in this package can read or set it. It is
-     * still printed by toString.
+     * Package-private; the floor rows read and set it through its accessors. It is still printed by
+     * toString.
      */
     List<MoveFloorListBean.ResultBean> moveFloorList;//点击楼层弹窗界面返回数据
+
+    public List<MoveFloorListBean.ResultBean> getMoveFloorList() {
+        return moveFloorList;
+    }
+
+    public void setMoveFloorList(List<MoveFloorListBean.ResultBean> moveFloorList) {
+        this.moveFloorList = moveFloorList;
+    }
 
     /**
      * One of the *_TYPE constants above. 0 matches none of them.

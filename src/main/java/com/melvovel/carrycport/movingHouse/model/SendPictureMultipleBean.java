@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns SendPictureMultipleBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class SendPictureMultipleBean {
     private String debug;
     private String msg;
     private boolean success;
+    private List<ResultBean> result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,34 @@ public class SendPictureMultipleBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public void setResult(List<ResultBean> result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String id;
+        private String path;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public void setPath(String path) {
+            this.path = path;
+        }
     }
 }

@@ -10,6 +10,7 @@ public class VirtualNumberBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,34 @@ public class VirtualNumberBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String iphoneX;
+        private String standbyPhone;
+
+        public String getIphoneX() {
+            return iphoneX;
+        }
+
+        public void setIphoneX(String iphoneX) {
+            this.iphoneX = iphoneX;
+        }
+
+        public String getStandbyPhone() {
+            return standbyPhone;
+        }
+
+        public void setStandbyPhone(String standbyPhone) {
+            this.standbyPhone = standbyPhone;
+        }
     }
 }

@@ -911,7 +911,7 @@ public class BillingMethodP implements IBillingMethodP {
             payPopupWindow.dismiss();
             TokenInvalid.lightOn(activity);
         }
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.BillingMethodPay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.BillingMethodPay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(translateAnimation);
     }
 

@@ -421,7 +421,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
         }
         // The anchor view must exist in the host activity's layout, or there is nothing to show
         // the popup against.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.wait_pay_deposit), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.wait_pay_deposit), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         view.startAnimation(hideAnim);
 
     }

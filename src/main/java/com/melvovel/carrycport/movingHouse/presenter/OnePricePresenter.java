@@ -466,7 +466,7 @@ public class OnePricePresenter {
             TokenInvalid.lightOn(activity);
         }
         //在指定位置显示
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.onePriceDemandBg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.onePriceDemandBg), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation2);
     }
 

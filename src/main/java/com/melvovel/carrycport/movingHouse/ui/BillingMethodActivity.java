@@ -22,6 +22,7 @@ import com.melvovel.carrycport.eventBus.WeiXinPayStateEvent;
 import com.melvovel.carrycport.freight.model.AddOrderBean;
 import com.melvovel.carrycport.movingHouse.adapter.OrderServiceAdapter;
 import com.melvovel.carrycport.movingHouse.model.MoveAddDepositOrderBean;
+import com.melvovel.carrycport.movingHouse.model.MoveAddressMessage;
 import com.melvovel.carrycport.movingHouse.model.MvoeCarCostBean;
 import com.melvovel.carrycport.movingHouse.model.OrderServicesBean;
 import com.melvovel.carrycport.movingHouse.model.PackageListByMoveTypeBean;
@@ -251,8 +252,8 @@ public class BillingMethodActivity extends AppCompatActivity implements IBilling
     private void getMoveEstimatedCost() {
         // The estimate call takes a list, so the map values are copied out in the map's iteration
         // order.
-        List<SerializableAddressMap.MoveAddressBean> moveAddressMap = new ArrayList<>();
-        for (Map.Entry<Integer, SerializableAddressMap.MoveAddressBean> entry : serializableAddressMap.getMoveAddressMap().entrySet()) {
+        List<MoveAddressMessage> moveAddressMap = new ArrayList<>();
+        for (Map.Entry<String, MoveAddressMessage> entry : serializableAddressMap.getMoveAddressMap().entrySet()) {
             moveAddressMap.add(entry.getValue());
         }
         binding.BillingMethodPriceAll.setVisibility(View.GONE);

@@ -300,7 +300,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 
@@ -397,7 +397,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         }
         payPopupWindow.setFocusable(false);
         payPopupWindow.setOutsideTouchable(false);
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         view.startAnimation(animation);
     }
 
@@ -579,7 +579,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
             popupWindowPack.dismiss();
             lighton();
         }
-        popupWindowPack.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindowPack.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupViewPack.startAnimation(animationPack);
     }
 
@@ -1156,7 +1156,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
             payPopupWindowPayPwd.dismiss();
             TokenInvalid.lightOn(activity);
         }
-        payPopupWindowPayPwd.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindowPayPwd.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animationPackage);
     }
 

@@ -243,7 +243,7 @@ public class MovePredictionDetails extends AppCompatActivity implements View.OnC
                 List<LatLonPoint> polyline = step.getPolyline();
 
                 List<TMC> tmCs = step.getTMCs();
-                List<Integer> statusCutList = new ArrayList<>();
+                List<String> statusCutList = new ArrayList<>();
                 for (TMC tmc : tmCs) {
                         statusCutList.add(tmc.getStatus());
                         tmc.getPolyline();

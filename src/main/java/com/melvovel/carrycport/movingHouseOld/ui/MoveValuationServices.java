@@ -28,6 +28,8 @@ public class MoveValuationServices extends AppCompatActivity implements View.OnC
 
     @BindView(R.id.valuation_back)
      ImageView valuationBack;
+    @BindView(R.id.valuation_title)
+     TextView valuationTitle;
     @BindView(R.id.valuation_toolbar)
      RelativeLayout valuationToolbar;
     @BindView(R.id.valuation_car_left)

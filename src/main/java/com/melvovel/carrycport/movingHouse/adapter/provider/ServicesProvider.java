@@ -101,7 +101,7 @@ public class ServicesProvider extends BaseItemProvider<OrderServicesBean> {
         recyclerView.setAdapter(addServicesAdapter);
         addServicesAdapter.setOnSelectServicesListener(new AddServicesAdapter.OnSelectServicesListener() {
             @Override
-            public void onSelectServices(String packId, int add, int number) {
+            public void onSelectServiceId(String packId, int add, int number) {
                 // Entries are matched by id; only the first match is used, and nothing happens
                 // when none matches.
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean.PackageIntroBean bean : packageIntro) {
