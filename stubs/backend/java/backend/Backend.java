@@ -39,6 +39,7 @@ public class Backend {
             new VanRoutes(),
             new MainTabsRoutes(),
             new OrderRoutes(),
+            new MovingRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */

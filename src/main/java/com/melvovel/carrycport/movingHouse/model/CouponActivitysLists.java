@@ -61,6 +61,7 @@ public class CouponActivitysLists {
         private int type;
         private boolean hasJoin;
         private boolean hasLink;
+        private String title;
 
         public String getId() {
             return id;
@@ -108,6 +109,14 @@ public class CouponActivitysLists {
 
         public void setHasLink(boolean hasLink) {
             this.hasLink = hasLink;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
     }
 }

@@ -97,6 +97,7 @@ public class IndexBottomAdListBean {
         public static class AdAsTimeListBean {
             private String picture;
             private String content;
+            private String title;
 
             public String getPicture() {
                 return picture;
@@ -112,6 +113,14 @@ public class IndexBottomAdListBean {
 
             public void setContent(String content) {
                 this.content = content;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
             }
         }
 
