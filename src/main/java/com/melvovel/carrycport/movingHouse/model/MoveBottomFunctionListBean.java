@@ -58,7 +58,6 @@ public class MoveBottomFunctionListBean {
     public static class ResultBean {
         private CommentOutBean commentOut;
         private List<IntroListBean> introList;
-        private List<OfficialOutBean.OfficialListBean> introList;
 
         public CommentOutBean getCommentOut() {
             return commentOut;
@@ -73,9 +72,6 @@ public class MoveBottomFunctionListBean {
         }
 
         public void setIntroList(List<IntroListBean> introList) {
-        public List<OfficialOutBean.OfficialListBean> getIntroList() {
-
-        public void setIntroList(List<OfficialOutBean.OfficialListBean> introList) {
             this.introList = introList;
         }
 
@@ -91,7 +87,6 @@ public class MoveBottomFunctionListBean {
             }
 
             public static class CommentListBean implements Serializable {
-            public static class CommentListBean {
                 private String avatarUrl;
                 private String name;
                 private double driverStar;
