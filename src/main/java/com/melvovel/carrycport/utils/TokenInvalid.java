@@ -10,13 +10,14 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.WindowManager;
 
+import com.melvovel.carrycport.login.ui.LoginActivity;
+
 /**
  * Login state and small helpers that many screens share. A server answer with code 1001 means the
  * token is no longer valid: getIntentLogin clears the login and opens the login screen.
  */
 public class TokenInvalid {
 
-    private static final String LOGIN_ACTIVITY = "com.melvovel.carrycport.login.ui.LoginActivity";
     private static long lastClickTime;
 
     /** Clears the saved login and opens the login screen. */
@@ -24,7 +25,7 @@ public class TokenInvalid {
         SPUtils.saveString(activity, "token", "");
         SPUtils.saveString(activity, "LOGIN_STATE", "NotLogin");
         Event.personalMessageBean = null;
-        activity.startActivity(new Intent().setClassName(activity, LOGIN_ACTIVITY));
+        activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
     /** Whether a user is logged in. */
@@ -37,7 +38,7 @@ public class TokenInvalid {
         if (isLogin(context)) {
             return true;
         }
-        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
+        Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -72,6 +72,9 @@ public class ApplyEnterpriseNumberTest {
         do {
             gallery = shadowOf(apply).getNextStartedActivityForResult();
         } while (gallery.requestCode != 101);
+        while (shadowOf(apply).getNextStartedActivity() != null) {
+            // the gallery's start is also listed among the plain starts: leave none behind
+        }
         File photo = File.createTempFile("licence", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ArrayList<LocalMedia> picked = new ArrayList<>();
