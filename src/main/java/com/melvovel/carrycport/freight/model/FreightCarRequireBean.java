@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.freight.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns FreightCarRequireBean; the part that reads its payload adds the
  * members it uses.
@@ -10,6 +12,7 @@ public class FreightCarRequireBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +44,46 @@ public class FreightCarRequireBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<CarTypeFeatureNeedBean> carTypeFeatureNeed;
+
+        public List<CarTypeFeatureNeedBean> getCarTypeFeatureNeed() {
+            return carTypeFeatureNeed;
+        }
+
+        public void setCarTypeFeatureNeed(List<CarTypeFeatureNeedBean> carTypeFeatureNeed) {
+            this.carTypeFeatureNeed = carTypeFeatureNeed;
+        }
+
+        public static class CarTypeFeatureNeedBean {
+            private String id;
+            private String featureName;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getFeatureName() {
+                return featureName;
+            }
+
+            public void setFeatureName(String featureName) {
+                this.featureName = featureName;
+            }
+        }
     }
 }

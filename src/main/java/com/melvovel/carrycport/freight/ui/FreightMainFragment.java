@@ -468,7 +468,7 @@ public class FreightMainFragment extends Fragment implements IFreightMainView, V
 
 
             //客户评价
-            List<MoveBottomFunctionListBean.ResultBean.CommentOutBean> commentOut
+            MoveBottomFunctionListBean.ResultBean.CommentOutBean commentOut
                     = bean.getCommentOut();
             userEvaluateFragment.setEvaluateUpData(commentOut);
             getMoveButtonFunctionAll();

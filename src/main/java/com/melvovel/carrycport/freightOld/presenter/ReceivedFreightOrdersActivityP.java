@@ -304,7 +304,7 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
         }//显示PopupWindow
         // The popup is anchored to R.id.orderProcess in the hosting activity's layout. That view
         // must exist there, or showing the popup fails.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         view.startAnimation(payAnimation);
     }
 
@@ -1020,7 +1020,7 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
             payPopupWindowPayPwd.dismiss();
             TokenInvalid.lightOn(activity);
         }//显示PopupWindow
-        payPopupWindowPayPwd.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindowPayPwd.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(payAnimation);
     }
 
@@ -1351,7 +1351,7 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
             payPopupWindowMileage.dismiss();
             TokenInvalid.lightOn(activity);
         }//显示PopupWindow
-        payPopupWindowMileage.showAtLocation(activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindowMileage.showAtLocation((View) activity.findViewById(R.id.orderProcess), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         payPopupViewMileage.startAnimation(payAnimationMileage);
     }
 
