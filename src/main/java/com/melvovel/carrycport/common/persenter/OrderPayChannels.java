@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
  * Alipay app, and asking for the wallet pay password before a balance payment. None of these
  * marks an order paid: the backend does, when the pay app or the balance payment reports it.
  */
-final class OrderPayChannels {
+public final class OrderPayChannels {
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
     /** The wallet's pay-password screen (set a password, or reset a forgotten one). */
@@ -56,12 +56,12 @@ final class OrderPayChannels {
     }
 
     /** Whether the payment went through; called on the main thread. */
-    interface PaidCallback {
+    public interface PaidCallback {
         void onPaid(boolean paid);
     }
 
     /** The pay password was accepted; called on the main thread. */
-    interface PasswordCallback {
+    public interface PasswordCallback {
         void onPasswordChecked();
     }
 
@@ -70,7 +70,7 @@ final class OrderPayChannels {
      * posts successState or failState as a WeiXinPayStateEvent. Returns false when the WeChat app
      * can't be reached; then nothing was paid and the shipper is told so.
      */
-    static boolean payWx(Activity activity, WxPayIdBean.ResultBean result, int successState, int failState) {
+    public static boolean payWx(Activity activity, WxPayIdBean.ResultBean result, int successState, int failState) {
         Event.weiXinAppPay = successState;
         Event.weiXinAppPayError = failState;
         IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID, false);
@@ -94,7 +94,7 @@ final class OrderPayChannels {
      * Pays the Alipay order string with the Alipay SDK, off the main thread since it blocks until
      * the payment ends. Only resultStatus 9000 counts as paid.
      */
-    static void payAli(Activity activity, String orderInfo, PaidCallback callback) {
+    public static void payAli(Activity activity, String orderInfo, PaidCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
@@ -113,7 +113,7 @@ final class OrderPayChannels {
      * refused one shows the backend's message and keeps the popup open for another try. Closing
      * the popup restores the dimmed screen.
      */
-    static PopupWindow askPayPassword(Activity activity, View anchor, double amount, PasswordCallback callback) {
+    public static PopupWindow askPayPassword(Activity activity, View anchor, double amount, PasswordCallback callback) {
         MileageBalancePayTipsBinding binding = MileageBalancePayTipsBinding.inflate(activity.getLayoutInflater());
         PopupWindow popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.setFocusable(true);
@@ -176,7 +176,7 @@ final class OrderPayChannels {
      * Has the backend check the wallet pay password: an accepted one calls back, a refused one
      * shows the backend's message.
      */
-    static void checkPayPassword(Activity activity, String password, PasswordCallback callback) {
+    public static void checkPayPassword(Activity activity, String password, PasswordCallback callback) {
         new BaseRetrofit().getBaseRetrofit()
                 .getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), password)
                 .subscribeOn(Schedulers.io())

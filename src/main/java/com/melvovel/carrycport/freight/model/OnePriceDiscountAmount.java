@@ -10,6 +10,7 @@ public class OnePriceDiscountAmount {
     private String debug;
     private String msg;
     private boolean success;
+    private double result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class OnePriceDiscountAmount {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public double getResult() {
+        return result;
+    }
+
+    public void setResult(double result) {
+        this.result = result;
     }
 }

@@ -22,6 +22,9 @@ public class PublicAddOrderBean {
     private String specialdriverId;
     private List<AddressesBean> addresses;
     private List<PackagesBean> packages;
+    private String carTypeFeatureIds;
+    private int needManual;
+    private int paymentWho;
 
     public String getCity() {
         return city;
@@ -270,5 +273,29 @@ public class PublicAddOrderBean {
         public void setCount(int count) {
             this.count = count;
         }
+    }
+
+    public String getCarTypeFeatureIds() {
+        return carTypeFeatureIds;
+    }
+
+    public void setCarTypeFeatureIds(String carTypeFeatureIds) {
+        this.carTypeFeatureIds = carTypeFeatureIds;
+    }
+
+    public int getNeedManual() {
+        return needManual;
+    }
+
+    public void setNeedManual(int needManual) {
+        this.needManual = needManual;
+    }
+
+    public int getPaymentWho() {
+        return paymentWho;
+    }
+
+    public void setPaymentWho(int paymentWho) {
+        this.paymentWho = paymentWho;
     }
 }
