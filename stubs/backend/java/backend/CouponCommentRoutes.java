@@ -47,7 +47,7 @@ public class CouponCommentRoutes implements Backend.Routes {
             this.amount = amount;
             this.minAmount = minAmount;
             this.status = status;
-            this.describe = name + "：满" + minAmount + "元减" + amount + "元";
+            this.describe = name + "：满" + money(minAmount) + "元减" + money(amount) + "元";
             this.describeDetail = "";
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.CHINA);
@@ -56,6 +56,11 @@ public class CouponCommentRoutes implements Backend.Routes {
             calendar.add(Calendar.DAY_OF_MONTH, 30);
             this.timeOut = format.format(calendar.getTime());
         }
+    }
+
+    /** An amount as money is written: 20.0 as "20", 2.5 as "2.5". */
+    static String money(double amount) {
+        return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(amount);
     }
 
     /** A comment the app sent on an order. */
