@@ -1,13 +1,18 @@
 package com.melvovel.carrycport.common.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.mine.ui.FaceToFaceInvitation;
+import com.melvovel.carrycport.utils.Event;
 import com.tencent.smtt.sdk.WebView;
 
 import android.widget.TextView;
@@ -17,17 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewTest {
 
-    /** The page opens at the URL and with the title its caller passes. */
+    /** The rule link of the face-to-face invitation opens the page at the URL and title it passes. */
     @Test
-    public void opensTheCallersUrl() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
-                .putExtra("title", "收费标准").putExtra("url", "http://127.0.0.1:1/h5/charging");
-        CommonWebView page = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
-        assertEquals("http://127.0.0.1:1/h5/charging", ((WebView) page.findViewById(R.id.common_web_view)).getUrl());
-        assertEquals("收费标准", ((TextView) page.findViewById(R.id.common_web_title)).getText().toString());
+    public void opensTheCallersUrl() throws Exception {
+        Backend backend = AppTestSupport.startBackend();
+        try {
+            Activity invitation = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), FaceToFaceInvitation.class));
+            invitation.findViewById(R.id.face_to_face_invitation_rule).performClick();
+            Activity page = AppTestSupport.followNext(invitation, 1000);
+            assertTrue(page instanceof CommonWebView);
+            assertEquals(Event.BaseWebUrl + "RecommendRule", ((WebView) page.findViewById(R.id.common_web_view)).getUrl());
+            assertEquals("推荐规则", ((TextView) page.findViewById(R.id.common_web_title)).getText().toString());
+        } finally {
+            backend.stop();
+        }
     }
 
     /** An activity page offers sharing only when its linkStatus says so. */
