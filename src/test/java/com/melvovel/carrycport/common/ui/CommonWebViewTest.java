@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
+import android.widget.TextView;
 
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
@@ -15,12 +14,11 @@ import com.melvovel.carrycport.mine.ui.FaceToFaceInvitation;
 import com.melvovel.carrycport.utils.Event;
 import com.tencent.smtt.sdk.WebView;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
