@@ -10,6 +10,7 @@ public class ConfirmCancelServiceItem {
     private String debug;
     private String msg;
     private boolean success;
+    private boolean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class ConfirmCancelServiceItem {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
     }
 }

@@ -10,6 +10,7 @@ public class MoreOperationsNewOrderReset {
     private String debug;
     private String msg;
     private boolean success;
+    private Boolean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class MoreOperationsNewOrderReset {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public Boolean getResult() {
+        return result;
+    }
+
+    public void setResult(Boolean result) {
+        this.result = result;
     }
 }

@@ -19,6 +19,7 @@ public class ReachLocationBean implements Parcelable {
     public String alias;
     public LatLonPoint latLonPoint;
     public int distance;
+    public String listClickTag;
 
     public ReachLocationBean() {
     }
@@ -32,6 +33,7 @@ public class ReachLocationBean implements Parcelable {
         alias = in.readString();
         latLonPoint = in.readParcelable(LatLonPoint.class.getClassLoader());
         distance = in.readInt();
+        listClickTag = in.readString();
     }
 
     @Override
@@ -44,6 +46,7 @@ public class ReachLocationBean implements Parcelable {
         dest.writeString(alias);
         dest.writeParcelable(latLonPoint, flags);
         dest.writeInt(distance);
+        dest.writeString(listClickTag);
     }
 
     @Override
@@ -125,5 +128,13 @@ public class ReachLocationBean implements Parcelable {
 
     public void setDistance(int distance) {
         this.distance = distance;
+    }
+
+    public String getListClickTag() {
+        return listClickTag;
+    }
+
+    public void setListClickTag(String listClickTag) {
+        this.listClickTag = listClickTag;
     }
 }
