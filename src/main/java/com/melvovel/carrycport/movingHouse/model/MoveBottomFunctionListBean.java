@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.movingHouse.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public class MoveBottomFunctionListBean {
 
     public static class ResultBean {
         private CommentOutBean commentOut;
-        private List<OfficialOutBean.OfficialListBean> introList;
+        private List<IntroListBean> introList;
 
         public CommentOutBean getCommentOut() {
             return commentOut;
@@ -66,11 +67,11 @@ public class MoveBottomFunctionListBean {
             this.commentOut = commentOut;
         }
 
-        public List<OfficialOutBean.OfficialListBean> getIntroList() {
+        public List<IntroListBean> getIntroList() {
             return introList;
         }
 
-        public void setIntroList(List<OfficialOutBean.OfficialListBean> introList) {
+        public void setIntroList(List<IntroListBean> introList) {
             this.introList = introList;
         }
 
@@ -85,7 +86,7 @@ public class MoveBottomFunctionListBean {
                 this.commentList = commentList;
             }
 
-            public static class CommentListBean {
+            public static class CommentListBean implements Serializable {
                 private String avatarUrl;
                 private String name;
                 private double driverStar;
@@ -191,6 +192,18 @@ public class MoveBottomFunctionListBean {
                 public void setPicture(String picture) {
                     this.picture = picture;
                 }
+            }
+        }
+
+        public static class IntroListBean {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
             }
         }
     }
