@@ -5,28 +5,31 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Endpoints of booking workers (issue 12): the city's work types and their fees, the estimate,
  * placing a worker order (plain, with a named worker), the order while it waits for a worker (its
  * details, raising the price), collected ("commonly used") workers, inviting workers and real-name
- * authentication. Orders, collected workers and authentications are kept here per user; a worker
- * taking an order is the stand-in's own step ({@link #accept}), as the workers' app would do it.
- * Paths that other parts answer as well (order details, reminders) are
- * answered here for worker orders and handed on to the part registered before otherwise.
+ * authentication. Worker orders go into the shared order book ({@link OrderRoutes#book}), which
+ * answers their details, cancelling and paying; collected workers and authentications are kept
+ * here per user. A worker taking an order is the stand-in's own step ({@link #accept}), as the
+ * workers' app would do it. The pay pre-check (GetJumpPayPre) is the van part's, the same for all
+ * order types.
  */
 public class WorkerRoutes implements Backend.Routes {
 
     /** Order type of a worker order. */
     public static final int ORDER_TYPES = 3;
     /** Estimates at or above this amount ask for a deposit before the order goes out. */
-    public static final double NEED_BARGAIN_AMOUNT = 2000;
-    /** Seconds after placing in which a worker order can't be cancelled. */
-    public static final int CANCEL_INTERVAL = 60;
+    public static final double NEED_BARGAIN_AMOUNT = 100000;
+    /** Status of a worker order once a worker has taken it (0: waiting for a worker). */
+    public static final int ACCEPTED = 30100;
 
     /** A unit price of a work package: uid, unit and price. */
     public static class UnitPrice {
@@ -41,26 +44,19 @@ public class WorkerRoutes implements Backend.Routes {
         }
     }
 
-    /** A worker order as it was placed. */
-    public static class Order {
-        public String orderNo;
-        public String tel;
-        public String workerTypeName;
-        public int workerTypeCode;
-        public String bookTime;
-        public int people;
+    /** A worker order in the shared order book, with what OrderCurrentDetailsBean reads of workers. */
+    public static class WorkerOrder extends OrderRoutes.Order {
+        public int canServicesPeopleCount;
         public int feeType;
         public double shipperPrice;
-        public String remarks;
-        public String specialWorkerId;
-        public double amount;
         public double addPrice;
-        public int status;
-        public long timeStamp;
-        public String city;
-        public JsonArray addresses = new JsonArray();
         public JsonArray packages = new JsonArray();
         public Worker worker;
+        public transient String specialWorkerId;
+
+        WorkerOrder(String orderNo, double amount, String ownerTel) {
+            super(orderNo, ORDER_TYPES, 0, amount, ownerTel);
+        }
     }
 
     /** A worker of the workers' app, as the shipper's pages show one. */
@@ -68,6 +64,8 @@ public class WorkerRoutes implements Backend.Routes {
         public final String id;
         public final String name;
         public final String tel;
+        public String avatarUrl = "";
+        public double star = 5;
 
         public Worker(String id, String name, String tel) {
             this.id = id;
@@ -76,10 +74,9 @@ public class WorkerRoutes implements Backend.Routes {
         }
     }
 
-    private static WorkerRoutes current;
+    private static final Map<Backend, WorkerRoutes> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
 
-    /** Worker orders by number. */
-    public final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private Backend backend;
     /** Each user's collected workers (by phone number), in the order they were collected. */
     public final Map<String, List<Worker>> collected = new ConcurrentHashMap<>();
     /** Real-name authentications that passed, by phone number: name and ID number. */
@@ -89,15 +86,26 @@ public class WorkerRoutes implements Backend.Routes {
     private final Map<Integer, UnitPrice> unitPrices = new LinkedHashMap<>();
     private int nextOrder;
 
-    /** The worker part of the backend started last (for tests and the workers' steps). */
+    /** The worker part of a running backend (for the tests and the workers' steps). */
     public static WorkerRoutes in(Backend backend) {
-        return current;
+        return PARTS.get(backend);
+    }
+
+    /** The worker order of that number, or null. */
+    public WorkerOrder order(String orderNo) {
+        OrderRoutes.Order order = OrderRoutes.book(backend).get(orderNo);
+        return order instanceof WorkerOrder ? (WorkerOrder) order : null;
     }
 
     @Override
     public void register(Backend backend) {
-        current = this;
-        orders.clear();
+        WorkerRoutes part = new WorkerRoutes();
+        part.backend = backend;
+        PARTS.put(backend, part);
+        part.start(backend);
+    }
+
+    private void start(Backend backend) {
         collected.clear();
         authenticated.clear();
         invited.clear();
@@ -133,58 +141,40 @@ public class WorkerRoutes implements Backend.Routes {
             result.put("priceDetails", details);
             return Backend.Envelope.ok(result);
         }));
-        backend.on("api_v6/Shipper/GetJumpPayPre", backend.loggedIn((request, user) -> {
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("notPayOrder", "");
-            result.put("preAmount", 0);
-            result.put("needBargainAmount", NEED_BARGAIN_AMOUNT);
-            result.put("cancelOverMaxCount", false);
-            return Backend.Envelope.ok(result);
-        }));
         Backend.Route addOrder = backend.loggedIn((request, user) -> placeOrder(request.json.getAsJsonObject(), user));
         backend.on("api_v6/Shipper/AddWorkerOrder", addOrder);
         backend.on("api_v6/Shipper/AddWorkerPayBargainOrder", addOrder);
         backend.on("api_v6/Shipper/AddUsedWorkerOrder", addOrder);
-        answerOrHandOn(backend, "api_v6/Shipper/OrderInfo", request -> {
-            Order order = orders.get(String.valueOf(request.param("orderNo")));
-            return order == null ? null : Backend.Envelope.ok(details(order));
-        });
-        answerOrHandOn(backend, "api_v6/Common/GetReminderByCityAndReciveType", request ->
-                "3".equals(request.param("orderTypes")) ? Backend.Envelope.ok(reminders()) : null);
         backend.on("api_v6/Shipper/GetAddPriceList", backend.loggedIn((request, user) ->
                 Backend.Envelope.ok(List.of(5, 10, 20, 30, 50))));
         backend.on("api_v6/Shipper/AddOrderWorkerPrice", backend.loggedIn((request, user) -> {
-            Order order = orders.get(String.valueOf(request.param("orderNo")));
-            if (order == null || !order.tel.equals(user.tel)) {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
                 return Backend.Envelope.fail(1, "订单不存在");
             }
             int amount = request.intParam("workAmount", 0);
             order.addPrice += amount;
+            order.totalAmount += amount;
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("workAmount", amount);
             return Backend.Envelope.ok(result);
         }));
-        backend.on("api_v6/Shipper/NeedCheckThreeElement", backend.loggedIn((request, user) -> {
-            Order order = orders.get(String.valueOf(request.param("orderNo")));
-            boolean need = order != null && order.amount >= NEED_BARGAIN_AMOUNT && !authenticated.containsKey(user.tel);
-            return Backend.Envelope.ok(need);
-        }));
         backend.on("api_v6/Shipper/UpdateOrderTimeAddress", backend.loggedIn((request, user) -> {
             JsonObject body = request.json.getAsJsonObject();
-            Order order = orders.get(string(body, "orderNo"));
-            if (order == null || !order.tel.equals(user.tel)) {
+            WorkerOrder order = order(string(body, "orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
                 return Backend.Envelope.fail(1, "订单不存在");
             }
             order.bookTime = string(body, "bookTime");
             if (body.has("addresses") && body.get("addresses").isJsonArray()) {
-                order.addresses = body.getAsJsonArray("addresses");
+                order.addresses = addresses(body.getAsJsonArray("addresses"));
             }
             return Backend.Envelope.ok(true);
         }));
 
         // Collected ("commonly used") workers.
         backend.on("api_v6/Shipper/AddFavorites", backend.loggedIn((request, user) -> {
-            Order order = orders.get(String.valueOf(request.param("orderNo")));
+            WorkerOrder order = order(request.param("orderNo"));
             if (order == null || order.worker == null) {
                 return Backend.Envelope.fail(1, "该订单还没有师傅接单");
             }
@@ -208,8 +198,7 @@ public class WorkerRoutes implements Backend.Routes {
                 item.put("name", worker.name);
                 item.put("avatarUrl", "");
                 item.put("baseInfoStatus", 1);
-                item.put("totalFinishCount", (int) orders.values().stream()
-                        .filter(order -> order.worker != null && order.worker.id.equals(worker.id)).count());
+                item.put("totalFinishCount", ordersOf(worker).size());
                 result.add(item);
             }
             return Backend.Envelope.ok(result);
@@ -248,24 +237,24 @@ public class WorkerRoutes implements Backend.Routes {
 
     /** The workers' app takes the order: the worker is set and the order is under way. */
     public void accept(String orderNo, Worker worker) {
-        Order order = orders.get(orderNo);
+        WorkerOrder order = order(orderNo);
         order.worker = worker;
-        order.status = 1;
+        order.status = ACCEPTED;
     }
 
-    /**
-     * Answers a path that other parts answer too: this part's answer when it has one, else the
-     * answer of the route registered before it, else the plain success envelope.
-     */
-    private static void answerOrHandOn(Backend backend, String path, Backend.Route mine) {
-        Backend.Route before = backend.route(path);
-        backend.on(path, request -> {
-            Object answer = mine.answer(request);
-            if (answer != null) {
-                return answer;
+    /** The worker orders a worker has taken. */
+    private List<WorkerOrder> ordersOf(Worker worker) {
+        List<WorkerOrder> taken = new ArrayList<>();
+        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+        synchronized (book.orders) {
+            for (OrderRoutes.Order order : book.orders.values()) {
+                if (order instanceof WorkerOrder && ((WorkerOrder) order).worker != null
+                        && ((WorkerOrder) order).worker.id.equals(worker.id)) {
+                    taken.add((WorkerOrder) order);
+                }
             }
-            return before == null ? Backend.Envelope.ok(null) : before.answer(request);
-        });
+        }
+        return taken;
     }
 
     private static List<Map<String, Object>> workerTypes() {
@@ -355,29 +344,28 @@ public class WorkerRoutes implements Backend.Routes {
         if (packages.size() == 0 && !named) {
             return Backend.Envelope.fail(1, "请填写计费数量");
         }
-        Order order = new Order();
-        order.orderNo = "W" + (System.currentTimeMillis() / 1000) + (++nextOrder);
-        order.tel = user.tel;
-        order.workerTypeCode = (int) number(body, "workerType");
+        WorkerOrder order = new WorkerOrder("W" + (System.currentTimeMillis() / 1000) + (++nextOrder), 0, user.tel);
+        int code = (int) number(body, "workerType");
         for (Map<String, Object> type : workerTypes()) {
-            if (type.get("code").equals(order.workerTypeCode)) {
-                order.workerTypeName = (String) type.get("name");
+            if (type.get("code").equals(code)) {
+                order.carTypeName = (String) type.get("name");
             }
         }
         order.bookTime = string(body, "bookTime");
-        order.people = Math.max(1, (int) number(body, "canServicesPeopleCount"));
+        order.canServicesPeopleCount = Math.max(1, (int) number(body, "canServicesPeopleCount"));
         order.feeType = (int) number(body, "feeType");
         order.shipperPrice = number(body, "shipperPrice");
-        order.remarks = string(body, "remarks");
+        order.remorks = string(body, "remarks");
         order.specialWorkerId = string(body, "specialworkerId");
         order.city = string(body, "city");
         order.packages = packages;
         if (body.has("addresses") && body.get("addresses").isJsonArray()) {
-            order.addresses = body.getAsJsonArray("addresses");
+            order.addresses = addresses(body.getAsJsonArray("addresses"));
         }
         order.amount = named ? order.shipperPrice : estimate(body);
-        order.timeStamp = System.currentTimeMillis() / 1000;
-        orders.put(order.orderNo, order);
+        order.totalAmount = order.amount;
+        order.priceDetails.put("服务费", order.amount + "元");
+        OrderRoutes.book(backend).add(order);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("no", order.orderNo);
         result.put("preAmount", 0);
@@ -387,41 +375,18 @@ public class WorkerRoutes implements Backend.Routes {
         return Backend.Envelope.ok(result);
     }
 
-    /** The order as OrderCurrentDetailsBean.ResultBean reads it. */
-    private static Map<String, Object> details(Order order) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("orderNo", order.orderNo);
-        result.put("orderTypes", ORDER_TYPES);
-        result.put("status", order.status);
-        result.put("city", order.city);
-        result.put("bookTime", order.bookTime);
-        result.put("bookType", 1);
-        result.put("carTypeName", order.workerTypeName);
-        result.put("canServicesPeopleCount", order.people);
-        result.put("feeType", order.feeType);
-        result.put("remorks", order.remarks);
-        result.put("amount", order.amount);
-        result.put("addPrice", order.addPrice);
-        result.put("totalAmount", order.amount + order.addPrice);
-        result.put("cancelInterval", CANCEL_INTERVAL);
-        result.put("timeStamp", String.valueOf(order.timeStamp));
-        result.put("addresses", order.addresses);
-        Map<String, Object> priceDetails = new LinkedHashMap<>();
-        priceDetails.put("服务费", order.amount + "元");
-        result.put("priceDetails", priceDetails);
-        if (order.worker != null) {
-            Map<String, Object> worker = new LinkedHashMap<>();
-            worker.put("id", order.worker.id);
-            worker.put("name", order.worker.name);
-            worker.put("tel", order.worker.tel);
-            worker.put("star", 5);
-            result.put("worker", worker);
+    /** The order's addresses as PlaceOrderAddress sends them. */
+    private static List<OrderRoutes.Address> addresses(JsonArray places) {
+        List<OrderRoutes.Address> addresses = new ArrayList<>();
+        for (JsonElement element : places) {
+            JsonObject place = element.getAsJsonObject();
+            OrderRoutes.Address address = new OrderRoutes.Address((int) number(place, "type"),
+                    string(place, "title"), number(place, "lat"), number(place, "lng"));
+            address.name = string(place, "name");
+            address.detailAddr = string(place, "detailAddr");
+            addresses.add(address);
         }
-        return result;
-    }
-
-    private static List<String> reminders() {
-        return List.of("师傅接单后会电话联系您，请保持电话畅通");
+        return addresses;
     }
 
     private static double number(JsonObject body, String name) {
