@@ -44,7 +44,7 @@ public class MoreOperationsNewOrderReset {
         this.success = success;
     }
 
-    public boolean isResult() {
+    public boolean getResult() {
         return result;
     }
 

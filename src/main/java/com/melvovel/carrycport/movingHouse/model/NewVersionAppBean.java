@@ -58,6 +58,7 @@ public class NewVersionAppBean {
         private String force;
         private String url;
         private boolean needUpdate;
+        private String url_64;
 
         public String getVer() {
             return ver;
@@ -97,6 +98,14 @@ public class NewVersionAppBean {
 
         public void setNeedUpdate(boolean needUpdate) {
             this.needUpdate = needUpdate;
+        }
+
+        public String getUrl_64() {
+            return url_64;
+        }
+
+        public void setUrl_64(String url_64) {
+            this.url_64 = url_64;
         }
     }
 }
