@@ -19,8 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * authentication. Worker orders go into the shared order book ({@link OrderRoutes#book}), which
  * answers their details, cancelling and paying; collected workers and authentications are kept
  * here per user. A worker taking an order is the stand-in's own step ({@link #accept}), as the
- * workers' app would do it. The pay pre-check (GetJumpPayPre) is the van part's, the same for all
- * order types.
+ * workers' app would do it. The pay pre-check (GetJumpPayPre), the same for all order types, is
+ * answered here.
  */
 public class WorkerRoutes implements Backend.Routes {
 
@@ -139,6 +139,16 @@ public class WorkerRoutes implements Backend.Routes {
             Map<String, String> details = new LinkedHashMap<>();
             details.put("服务费", price + "元");
             result.put("priceDetails", details);
+            return Backend.Envelope.ok(result);
+        }));
+        // The pay pre-check before any order (all order types send it): no unpaid order, no deposit
+        // below NEED_BARGAIN_AMOUNT.
+        backend.on("api_v6/Shipper/GetJumpPayPre", backend.loggedIn((request, user) -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("notPayOrder", "");
+            result.put("preAmount", 0);
+            result.put("needBargainAmount", NEED_BARGAIN_AMOUNT);
+            result.put("cancelOverMaxCount", false);
             return Backend.Envelope.ok(result);
         }));
         Backend.Route addOrder = backend.loggedIn((request, user) -> placeOrder(request.json.getAsJsonObject(), user));
@@ -285,8 +295,8 @@ public class WorkerRoutes implements Backend.Routes {
         if (areaId == null) {
             return modes;
         }
-        modes.add(feeMode(1, "按时计费", 2, true, 11, "工时", 1001, 1002));
-        modes.add(feeMode(2, "按量计费", 1, false, 12, "工作量", 2001));
+        modes.add(feeMode(2, "按时计费", 2, true, 11, "工时", 1001, 1002));
+        modes.add(feeMode(1, "按量计费", 1, false, 12, "工作量", 2001));
         return modes;
     }
 
