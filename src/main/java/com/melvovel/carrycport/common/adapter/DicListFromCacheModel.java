@@ -57,6 +57,15 @@ public class DicListFromCacheModel {
          * One item of a dictionary.
          */
         public static class DictItemsBean {
+            private String itemNote;
+
+            public String getItemNote() {
+                return itemNote;
+            }
+
+            public void setItemNote(String itemNote) {
+                this.itemNote = itemNote;
+            }
         }
 
         public String getDictCode() {

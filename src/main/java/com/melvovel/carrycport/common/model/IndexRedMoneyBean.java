@@ -1,5 +1,7 @@
 package com.melvovel.carrycport.common.model;
 
+import java.util.List;
+
 /**
  * Response envelope of the server call that returns IndexRedMoneyBean; the part that reads its payload adds the
  * members it uses.
@@ -55,6 +57,8 @@ public class IndexRedMoneyBean {
     public static class ResultBean {
         private boolean isOpenRedBag;
         private String linkUrl;
+        private String bottomPic;
+        private List<RedBagListBean> redBagList;
 
         public boolean isIsOpenRedBag() {
             return isOpenRedBag;
@@ -70,6 +74,61 @@ public class IndexRedMoneyBean {
 
         public void setLinkUrl(String linkUrl) {
             this.linkUrl = linkUrl;
+        }
+
+        public String getBottomPic() {
+            return bottomPic;
+        }
+
+        public void setBottomPic(String bottomPic) {
+            this.bottomPic = bottomPic;
+        }
+
+        public List<RedBagListBean> getRedBagList() {
+            return redBagList;
+        }
+
+        public void setRedBagList(List<RedBagListBean> redBagList) {
+            this.redBagList = redBagList;
+        }
+
+        public static class RedBagListBean {
+            private String headUrl;
+            private String lastTel;
+            private double amount;
+            private String createtime;
+
+            public String getHeadUrl() {
+                return headUrl;
+            }
+
+            public void setHeadUrl(String headUrl) {
+                this.headUrl = headUrl;
+            }
+
+            public String getLastTel() {
+                return lastTel;
+            }
+
+            public void setLastTel(String lastTel) {
+                this.lastTel = lastTel;
+            }
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
+            public String getCreatetime() {
+                return createtime;
+            }
+
+            public void setCreatetime(String createtime) {
+                this.createtime = createtime;
+            }
         }
     }
 }

@@ -10,6 +10,7 @@ public class AddOrderBean {
     private String debug;
     private String msg;
     private boolean success;
+    private ResultBean result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,52 @@ public class AddOrderBean {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private String no;
+        private boolean cancelOverMaxCount;
+        private double preAmount;
+        private double needBargainAmount;
+
+        public String getNo() {
+            return no;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
+        }
+
+        public boolean isCancelOverMaxCount() {
+            return cancelOverMaxCount;
+        }
+
+        public void setCancelOverMaxCount(boolean cancelOverMaxCount) {
+            this.cancelOverMaxCount = cancelOverMaxCount;
+        }
+
+        public double getPreAmount() {
+            return preAmount;
+        }
+
+        public void setPreAmount(double preAmount) {
+            this.preAmount = preAmount;
+        }
+
+        public double getNeedBargainAmount() {
+            return needBargainAmount;
+        }
+
+        public void setNeedBargainAmount(double needBargainAmount) {
+            this.needBargainAmount = needBargainAmount;
+        }
     }
 }

@@ -646,7 +646,7 @@ public class FindCarFragment extends Fragment implements
                 // Reverse geocoding within 80 metres. ALL extensions return the full address,
                 // including province, city and district.
                 RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 80, GeocodeSearch.AMAP);
-                query.setExtensions(GeocodeSearch.ALL);
+                query.setExtensions(GeocodeSearch.EXTENSIONS_ALL);
                 geocoderSearch.getFromLocationAsyn(query);
             } catch (AMapException e) {
                 e.printStackTrace();
