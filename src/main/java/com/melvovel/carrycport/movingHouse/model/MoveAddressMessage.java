@@ -18,6 +18,7 @@ public class MoveAddressMessage implements Serializable {
     private int floorNum;
     private String floorName;
     private int position;
+    private int afterTag;
 
     public double getLat() {
         return lat;
@@ -97,5 +98,13 @@ public class MoveAddressMessage implements Serializable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public int getAfterTag() {
+        return afterTag;
+    }
+
+    public void setAfterTag(int afterTag) {
+        this.afterTag = afterTag;
     }
 }

@@ -130,7 +130,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 重新叫车
      *
      */
-    @Override
     public void getNextOrderToFindCar(int carGroup, List<String> listCapatity, String bookTime, int carSelectType, Map<String, PlaceOrderAddress> placeOrderAddressMap) {
         NextOrderBean nextOrderBean = new NextOrderBean();
         nextOrderBean.setCarGroup(carGroup);
@@ -215,7 +214,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      *
      * @param recognizerListener
      */
-    @Override
     public void startRemarksVoiceListening(RecognizerListener recognizerListener) {
         //1.创建SpeechRecognizer对象，第2个参数：本地识别时传InitListener
         SpeechRecognizer mIat = SpeechRecognizer.createRecognizer(MyApplication.getContext(), null);
@@ -233,7 +231,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
         mIat.startListening(recognizerListener);
     }
 
-    @Override
     public void showRepeatBtn(ImageView onePriceRemarksVoiceBack) {
         // The entry animation is created once and reused. The listener is replaced on each call so
         // that it targets the ImageView just passed in.
@@ -279,7 +276,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      *
      * @param list
      */
-    @Override
     public void getUpLoadImageId(List<LocalMedia> list) {
         HashMap<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
@@ -320,7 +316,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取更多类型下拉列表
      */
 
-    @Override
     public void getMoreOtherCarType(int carGroup) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -349,7 +344,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取货物标签
      */
 
-    @Override
     public void getRemarkTags(int carGroup) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -377,7 +371,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取预估价格
      */
 
-    @Override
     public void getMoveEstimatedCost(int findCarCode, Map<String, PlaceOrderAddress> freightAddressMap
             , List<String> listCapatity, int findCarSize, DriverAssistDataBean.ResultBean driverAssistDataBean, int settingTrunkContain, int needInvoice) {
         //获取数据
@@ -464,7 +457,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param freightCostBeanList
      */
 
-    @Override
     public void getOrderDetailed(List<OrderDrtailsRecycle> freightCostBeanList) {
         AlertDialog.Builder bulBuilder = new AlertDialog.Builder(activity);
         View orderDetailsTips = View.inflate(activity, R.layout.order_detailed_tips, null);
@@ -503,7 +495,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param freightPlaceOrderPay
      */
 
-    @Override
     public void getJumpPayPre(boolean freightPlaceOrderPay,double allPay) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -534,7 +525,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 选择支付方式
      */
 
-    @Override
     public void getPayDepositTips(double movePayDeposit, boolean icAddOrder, String orderNo) {
 
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
@@ -710,7 +700,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
 
         // The popup is anchored to R.id.freightPlaceOrder, so the hosting activity must contain
         // that view.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.freightPlaceOrder), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.freightPlaceOrder), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         payPopupView.startAnimation(animation);
     }
 
@@ -795,7 +785,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 叫单
      */
 
-    @Override
     public void getFindCarAddOrder(DriverAssistDataBean.ResultBean assistDriverAssistBean, int settingTrunkContain, int settingRetreatContain
             , List<String> noticeDataRemarkTag, List<String> listCapatity, String findCarTime, int carSelectType, Map<String, PlaceOrderAddress> freightAddressMap
             , String freightCarParticularsAffiliated, String orderFeatureDicAllBean, double carShipperPrice
@@ -907,7 +896,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 预约下单
      */
 
-    @Override
     public void getFindCarDepositAddOrder(DriverAssistDataBean.ResultBean assistDriverAssistBean, int settingTrunkContain, int settingRetreatContain
             , List<String> noticeDataRemarkTag, List<String> listCapatity, String findCarTime, int carSelectType, Map<String, PlaceOrderAddress> freightAddressMap
             , String freightCarParticularsAffiliated, String orderFeatureDicAllBean, double carShipperPrice
@@ -1022,7 +1010,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
-    @Override
     public void getFindCarDepositPayWx(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1084,7 +1071,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
-    @Override
     public void getFindCarDepositPayZfb(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1171,7 +1157,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
-    @Override
     public void getFindCarDepositPayBalance(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1209,7 +1194,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param driverAssistData
      */
 
-    @Override
     public void getDriverAssistPopWindow(Context context, List<DriverAssistDataBean.ResultBean> driverAssistData, int driverAssistSelectPosition) {
 
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
@@ -1275,7 +1259,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param findCarSelectType
      */
 
-    @Override
     public void getDriverAssistData(Map<String, PlaceOrderAddress> freightAddressMap, int findCarSelectType) {
         String city = Event.City;
         // The city of the first type-1 address found overrides Event.City. If there is none,
@@ -1310,7 +1293,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取开发票提示
      */
 
-    @Override
     public void getSelectInvoiceTips(int needInvoice) {
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
         View inflate = LayoutInflater.from(activity).inflate(R.layout.freight_select_invoice_dialog, null);
@@ -1386,7 +1368,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param mileagePrice
      */
 
-    @Override
     public void getFreightMileagePrice(double mileagePrice) {
         // countPrice is reset to 1 each time the dialog opens, so WeChat is the default when the
         // user confirms without picking.
@@ -1617,7 +1598,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
 
         // This is anchored to R.id.freightPlaceOrderPay, which is a different anchor from the
         // deposit popup, and must exist in the activity.
-        payPopupWindowMileage.showAtLocation(activity.findViewById(R.id.freightPlaceOrderPay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindowMileage.showAtLocation((View) activity.findViewById(R.id.freightPlaceOrderPay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         payPopupViewMileage.startAnimation(payAnimationMileage);
     }
 
@@ -1849,7 +1830,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
-    @Override
     public void getEnterprisePay(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1878,7 +1858,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
-    @Override
     public void getBalancePay(String orderNo, String payPwd) {
         // payPwd is not sent. The request passes an empty string and the fixed values 1 and 0 in
         // the same shape as getEnterprisePay.
@@ -1911,7 +1890,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param start
      */
 
-    @Override
     public void getChangeCarTypeList(PlaceOrderAddress start) {
         String cityName = "";
         double lat = 0;
@@ -1961,7 +1939,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      */
     CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean selectItemCarTypeNew;
 
-    @Override
     public void getChangeCarTypeTips(List<CityForFindCarListNewBean.ResultBean.SpecialListBean> specialList, boolean lock, boolean waterTouch) {
         initSelectedChangeCarType(specialList);
 
@@ -2090,7 +2067,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 选择车辆长度
      */
 
-    @Override
     public void getSelectCarLengthTip(LinearLayout carLengthViewList, ChangeCarTypeAdapter changeCarTypeAdapter, List<String> selectCarLength, List<String> carLength, CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean itemText) {
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
         View inflate = LayoutInflater.from(activity).inflate(R.layout.select_car_length_tip, null);
@@ -2147,7 +2123,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取常用司机
      */
 
-    @Override
     public void getCommonlyUsedDriverList() {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();

@@ -100,7 +100,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         this.activity = activity;
     }
 
-    @Override
     public void startRemarksVoiceListening(RecognizerListener mRecognizerListener) {
         //初始化讯飞
         SpeechRecognizer mIat = SpeechRecognizer.createRecognizer(MyApplication.getContext(), null);
@@ -116,7 +115,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     ScaleAnimation enterAnim;
 
     //语音按钮缩放动画
-    @Override
     public void showRepeatBtn(ImageView onePriceRemarksVoiceBack) {
         if (enterAnim == null) {
             // Grows from nothing to 110% around the view's centre in 300 ms. The animation object
@@ -151,7 +149,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         onePriceRemarksVoiceBack.startAnimation(enterAnim);
     }
 
-    @Override
     public void getUpLoadImageId(List<LocalMedia> localMedia) {
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < localMedia.size(); i++) {
@@ -191,7 +188,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
-    @Override
     public void getFindCarUnitName() {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         BaseRetrofit baseRetrofit = new BaseRetrofit();
@@ -220,7 +216,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
-    @Override
     public void showPopUnitName(Context context, LinearLayout popWindowContainer, List<String> recyclerList) {
         //声明一个PopupWindow对象
         PopupWindow pop = new PopupWindow(MyApplication.getContext());
@@ -267,7 +262,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     }
 
 
-    @Override
     public void getJumpPayPre() {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -298,7 +292,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 支付定金弹窗
      **/
-    @Override
     public void getPayDepositTips(double deposit, boolean isAdd, String orderNo) {
         Dialog bottomDialog;
         bottomDialog = new Dialog(activity, R.style.SelectTimeDialogStyle);
@@ -492,7 +485,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         }
         // Anchored to place_an_order in the hosting activity's layout. Any activity using this
         // presenter for balance payment must contain that view id.
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.place_an_order),
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.place_an_order),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The content slides up from one parent-height below to its resting place over 200 ms,
         // speeding up as it goes.
@@ -590,7 +583,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 预估价格
      **/
-    @Override
     public void getCarCostPrice(int needManual, int carType,
                                 int carCount, String orderFeatureDic, List<String> capatity) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
@@ -626,7 +618,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 搬家预估价格
      **/
-    @Override
     public void getMoveEstimatedCost(int carType, int needManual, Map<String, PlaceOrderAddress> addresses, int carCount) {
         InterFaceData interFaceData = new BaseRetrofit().getBaseRetrofit();
         MoveCarCostData costData = new MoveCarCostData();
@@ -694,7 +685,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 明细弹窗
      **/
-    @Override
     public void getOrderDetailed(List<OrderDrtailsRecycle> orderDrtailsRecycleList) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View inflate = View.inflate(activity, R.layout.order_detailed_tips, null);
@@ -730,7 +720,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 下单
      **/
-    @Override
     public void getFindCarAddOrder(int type, String cityVal, List<String> capacity, String bookTime, int carType,
                                    int needManual, Map<String, PlaceOrderAddress> addresses, String remarks,
                                    String orderFeatureDic, double shipperPrice, boolean haveApply, int carGroup) {
@@ -834,7 +823,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 定金下单
      **/
-    @Override
     public void getFindCarDepositAddOrder(int type, String cityVal, List<String> capatity, String bookTime,
                                           int carType, int needManual, Map<String, PlaceOrderAddress> addresses,
                                           String remarks, String orderFeatureDic, double shipperPrice,
@@ -920,7 +908,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 定金支付微信
      **/
-    @Override
     public void getFindCarDepositPayWx(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -981,7 +968,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 支付定金支付宝
      **/
-    @Override
     public void getFindCarDepositPayZfb(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -1059,7 +1045,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     }
 
 
-    @Override
     public void getFindCarDepositPayBalance(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -1093,7 +1078,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
-    @Override
     public void getNextOrderToFindCar(int carGroup, List<String> capatity, String bookTime, int carType, Map<String, PlaceOrderAddress> addresses) {
         // Built like the order requests, but without price, remarks or manual-labour fields, and
         // without the type 3 filter, so every address is sent.

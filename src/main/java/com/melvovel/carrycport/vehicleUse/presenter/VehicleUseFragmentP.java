@@ -241,7 +241,7 @@ public class VehicleUseFragmentP implements IVehicleUseFragmentP {
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(activity.findViewById(R.id.layout_fragment), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.layout_fragment), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 
@@ -337,7 +337,7 @@ public class VehicleUseFragmentP implements IVehicleUseFragmentP {
             payPopupWindow.dismiss();
             lighton();
         }
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.layout_fragment), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.layout_fragment), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         payPopupView.startAnimation(payAnimation);
     }
 
