@@ -16,8 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Endpoints of the vans (find car) and the engineering cars: the car types of a city with their
  * tariffs, the filter tabs and the engineering cars on offer, the estimated price of a route
  * (computed from the stops and the car type sent), remark tags, the driver-assist options, unit
- * names, the pre-order check, placing an order, the recent order addresses and the virtual number
- * for calling a car's owner. The orders and the phones sent for virtual numbers are held here.
+ * names, placing an order (into OrderRoutes' order book, where the order pages find it), the
+ * recent order addresses and the virtual number for calling a car's owner, with the phone the user
+ * asked to be reached on. The pre-order check (GetJumpPayPre) is WorkerRoutes'.
  */
 public class VanRoutes implements Backend.Routes {
 
@@ -72,14 +73,19 @@ public class VanRoutes implements Backend.Routes {
         transient String ownerTel;
     }
 
-    /** An order as it was sent (the JSON body of AddOrder) with the number given to it. */
-    public static class Order {
-        public String no;
-        public String tel;
-        public JsonObject body;
+    /** Order status of a van order that waits for a driver to take it. */
+    public static final int WAIT_RECEIPT = 20099;
+
+    /** A van order in OrderRoutes' order book, with the JSON body it was placed with. */
+    public static class VanOrder extends OrderRoutes.Order {
+        public transient JsonObject body;
+
+        VanOrder(String orderNo, int orderTypes, double amount, String ownerTel, JsonObject body) {
+            super(orderNo, orderTypes, WAIT_RECEIPT, amount, ownerTel);
+            this.body = body;
+        }
     }
 
-    public static final List<Order> orders = Collections.synchronizedList(new ArrayList<>());
     public static final List<OfferedCar> offeredCars = Collections.synchronizedList(new ArrayList<>());
     /** The phone the user asked to be reached on, per offered car id, from the virtual-number calls. */
     public static final Map<String, String> callerPhones = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -125,7 +131,6 @@ public class VanRoutes implements Backend.Routes {
 
     @Override
     public void register(Backend backend) {
-        orders.clear();
         callerPhones.clear();
         offeredCars.clear();
         offeredCars.add(offered("c1", "u1", 201, "挖掘机", "20吨", 1500, "元/天", "王师傅", "13800000001"));
@@ -173,43 +178,43 @@ public class VanRoutes implements Backend.Routes {
                 assist(1, "只搬上车", "司机帮忙装车", 20, 50),
                 assist(2, "全部搬", "司机装车和卸车", 40, 100))));
         backend.on("api_v6/Shipper/GetUnitName", request -> Backend.Envelope.ok(Arrays.asList("元/天", "元/小时", "元/趟")));
-        backend.on("api_v6/Shipper/GetJumpPayPre", backend.loggedIn((request, user) -> {
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("notPayOrder", "");
-            result.put("cancelOverMaxCount", false);
-            result.put("needBargainAmount", 100000);
-            result.put("preAmount", 0);
-            return Backend.Envelope.ok(result);
-        }));
         backend.on("api_v6/Shipper/AddOrder", backend.loggedIn((request, user) -> {
             if (request.json == null || !request.json.isJsonObject()) {
                 return Backend.Envelope.fail(1, "订单信息不完整");
             }
             JsonObject body = request.json.getAsJsonObject();
-            JsonElement addresses = body.get("addresses");
-            if (addresses == null || !addresses.isJsonArray() || addresses.getAsJsonArray().size() == 0) {
+            JsonArray addresses = body.has("addresses") ? body.getAsJsonArray("addresses") : new JsonArray();
+            if (addresses.size() == 0) {
                 return Backend.Envelope.fail(1, "请选择用车地址");
             }
-            Order order = new Order();
-            order.no = "V" + String.format("%06d", nextOrder.getAndIncrement());
-            order.tel = user.tel;
-            order.body = body;
-            orders.add(order);
+            VanOrder order = new VanOrder("V" + String.format("%06d", nextOrder.getAndIncrement()),
+                    body.has("orderTypes") ? body.get("orderTypes").getAsInt() : 2,
+                    number(body, "shipperPrice"), user.tel, body);
+            order.bookTime = text(body, "bookTime");
+            order.city = text(body, "city");
+            order.remorks = text(body, "remarks");
+            CarType type = carType((int) number(body, "carType"));
+            order.carTypeName = type == null ? null : type.carTypeName;
+            for (JsonElement element : addresses) {
+                JsonObject address = element.getAsJsonObject();
+                order.addresses.add(new OrderRoutes.Address((int) number(address, "type"), text(address, "title"),
+                        number(address, "lat"), number(address, "lng")));
+            }
+            OrderRoutes.book(backend).add(order);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("no", order.no);
+            result.put("no", order.orderNo);
             result.put("cancelOverMaxCount", false);
-            result.put("needBargainAmount", 100000);
+            result.put("needBargainAmount", WorkerRoutes.NEED_BARGAIN_AMOUNT);
             result.put("preAmount", 0);
             return Backend.Envelope.ok(result);
         }));
         backend.on("api_v6/Shipper/GetRecentlyOrderAddressList", backend.loggedIn((request, user) -> {
             List<Object> result = new ArrayList<>();
-            synchronized (orders) {
-                for (int i = orders.size() - 1; i >= 0; i--) {
-                    if (user.tel.equals(orders.get(i).tel)) {
-                        for (JsonElement address : orders.get(i).body.getAsJsonArray("addresses")) {
-                            result.add(address);
-                        }
+            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+            synchronized (book.orders) {
+                for (OrderRoutes.Order order : book.orders.values()) {
+                    if (user.tel.equals(order.ownerTel)) {
+                        result.addAll(0, order.addresses);
                     }
                 }
             }
@@ -234,6 +239,30 @@ public class VanRoutes implements Backend.Routes {
             result.put("iphoneX", "170" + car.ownerTel.substring(3));
             return Backend.Envelope.ok(result);
         }));
+    }
+
+    /** The van orders the given backend holds, oldest first. */
+    public static List<VanOrder> orders(Backend backend) {
+        List<VanOrder> found = new ArrayList<>();
+        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+        synchronized (book.orders) {
+            for (OrderRoutes.Order order : book.orders.values()) {
+                if (order instanceof VanOrder) {
+                    found.add((VanOrder) order);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static double number(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? 0 : value.getAsDouble();
     }
 
     private static OfferedCar offered(String id, String userid, int code, String carName, String capatity,
