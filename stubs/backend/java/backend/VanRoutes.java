@@ -17,8 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * tariffs, the filter tabs and the engineering cars on offer, the estimated price of a route
  * (computed from the stops and the car type sent), remark tags, the driver-assist options, unit
  * names, placing an order (into OrderRoutes' order book, where the order pages find it), the
- * recent order addresses and the virtual number for calling a car's owner, with the phone the user
- * asked to be reached on. The pre-order check (GetJumpPayPre) is WorkerRoutes'.
+ * recent order addresses, the virtual number for calling a car's owner, with the phone the user
+ * asked to be reached on, and checking the SMS code sent to that new phone (LoginRoutes sends
+ * it). The pre-order check (GetJumpPayPre) is WorkerRoutes'.
  */
 public class VanRoutes implements Backend.Routes {
 
@@ -220,6 +221,8 @@ public class VanRoutes implements Backend.Routes {
             }
             return Backend.Envelope.ok(result);
         }));
+        backend.on("api_v6/Common/CheckCode", request -> LoginRoutes.useCode(request.param("tel"), request.param("code"))
+                ? Backend.Envelope.ok(true) : Backend.Envelope.fail(1, "验证码错误"));
         backend.on("api_v6/Shipper/GetIndexCarIphoneX", backend.loggedIn((request, user) -> {
             String carId = request.param("id");
             OfferedCar car = null;
