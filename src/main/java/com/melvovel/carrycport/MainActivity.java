@@ -13,6 +13,7 @@ import com.melvovel.carrycport.common.persenter.MainActivityP;
 import com.melvovel.carrycport.common.ui.IMainActivity;
 import com.melvovel.carrycport.databinding.ActivityMainNewBinding;
 import com.melvovel.carrycport.mine.model.PersonalMessageBean;
+import com.melvovel.carrycport.page.welfare.WelfareFragment;
 import com.melvovel.carrycport.utils.TokenInvalid;
 
 /**
@@ -93,6 +94,8 @@ public class MainActivity extends AppCompatActivity implements IMainActivity, Ra
     /** The fragment of each tab; a tab whose page isn't built yet shows nothing. */
     private Fragment createFragment(int tab) {
         switch (tab) {
+            case TAB_WELFARE:
+                return new WelfareFragment();
             default:
                 return null;
         }
