@@ -19,6 +19,8 @@ public class ReachLocationBean implements Parcelable {
     public String alias;
     public LatLonPoint latLonPoint;
     public int distance;
+    /** "click" when the place was picked from the suggestion list. */
+    public String listClickTag;
 
     public ReachLocationBean() {
     }
@@ -125,5 +127,9 @@ public class ReachLocationBean implements Parcelable {
 
     public void setDistance(int distance) {
         this.distance = distance;
+    }
+
+    public void setListClickTag(String listClickTag) {
+        this.listClickTag = listClickTag;
     }
 }

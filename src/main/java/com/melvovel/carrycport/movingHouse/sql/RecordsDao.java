@@ -20,10 +20,20 @@ public class RecordsDao {
     private static final String TABLE = "records";
     private static final String NAME = "name";
 
+    /** One open database for the whole app: the screens make a RecordsDao each time they need one. */
+    private static RecordsOpenHelper shared;
+
     private final RecordsOpenHelper helper;
 
     public RecordsDao(Context context) {
-        helper = new RecordsOpenHelper(context.getApplicationContext());
+        helper = helperFor(context.getApplicationContext());
+    }
+
+    private static synchronized RecordsOpenHelper helperFor(Context application) {
+        if (shared == null || shared.application != application) {
+            shared = new RecordsOpenHelper(application);
+        }
+        return shared;
     }
 
     /** Adds one record at the end of the history. */
@@ -55,9 +65,11 @@ public class RecordsDao {
     }
 
     private static class RecordsOpenHelper extends SQLiteOpenHelper {
+        final Context application;
 
-        RecordsOpenHelper(Context context) {
-            super(context, DB_NAME, null, DB_VERSION);
+        RecordsOpenHelper(Context application) {
+            super(application, DB_NAME, null, DB_VERSION);
+            this.application = application;
         }
 
         @Override
