@@ -19,6 +19,7 @@ public class ReachLocationBean implements Parcelable {
     public String alias;
     public LatLonPoint latLonPoint;
     public int distance;
+    /** "click" when the place was picked from the suggestion list. */
     public String listClickTag;
 
     public ReachLocationBean() {
