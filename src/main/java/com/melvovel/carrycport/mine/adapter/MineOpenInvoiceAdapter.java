@@ -55,7 +55,7 @@ public class MineOpenInvoiceAdapter extends RecyclerView.Adapter {
             for (NoInvoicMonthOrderListBena item : result) {
                 if (item.getType() == 2) {
                     item.setCheck(true);
-                    Event.OrderInvoiceMap.put(item.getOrderNo(), item.getAmount());
+                    Event.OrderInvoiceMap.put(item.getOrderNo(), String.valueOf(item.getAmount()));
                 }
             }
         } else {
@@ -140,7 +140,7 @@ public class MineOpenInvoiceAdapter extends RecyclerView.Adapter {
                                 Event.OrderInvoiceMap.remove(result.get(position).getOrderNo());
                             } else {
                                 result.get(position).setCheck(true);
-                                Event.OrderInvoiceMap.put(result.get(position).getOrderNo(), result.get(position).getAmount());
+                                Event.OrderInvoiceMap.put(result.get(position).getOrderNo(), String.valueOf(result.get(position).getAmount()));
                                 holder2.openInvoiceItemCb.setChecked(true);
                             }
                             // The third argument is the total row count, header rows included, not

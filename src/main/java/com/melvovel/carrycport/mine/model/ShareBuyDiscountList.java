@@ -10,6 +10,7 @@ public class ShareBuyDiscountList {
     private String debug;
     private String msg;
     private boolean success;
+    private String result;
 
     public int getCode() {
         return code;
@@ -41,5 +42,13 @@ public class ShareBuyDiscountList {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
     }
 }

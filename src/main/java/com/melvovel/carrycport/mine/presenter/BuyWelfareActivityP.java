@@ -217,7 +217,7 @@ public class BuyWelfareActivityP implements IBuyWelfareActivityP {
             popupWindow.dismiss();
             lighton();
         }
-        popupWindow.showAtLocation(activity.findViewById(R.id.buy_welfare_pay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.buy_welfare_pay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popupView.startAnimation(animation);
     }
 
@@ -482,7 +482,7 @@ public class BuyWelfareActivityP implements IBuyWelfareActivityP {
             payPopupWindow.dismiss();
             lighton();
         }
-        payPopupWindow.showAtLocation(activity.findViewById(R.id.buy_welfare_pay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        payPopupWindow.showAtLocation((View) activity.findViewById(R.id.buy_welfare_pay), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         payPopupView.startAnimation(payAnimation);
     }
 
