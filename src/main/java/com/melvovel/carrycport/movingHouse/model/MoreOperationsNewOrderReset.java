@@ -10,7 +10,7 @@ public class MoreOperationsNewOrderReset {
     private String debug;
     private String msg;
     private boolean success;
-    private boolean result;
+    private Boolean result;
 
     public int getCode() {
         return code;
@@ -45,10 +45,11 @@ public class MoreOperationsNewOrderReset {
     }
 
     public boolean getResult() {
+    public Boolean getResult() {
         return result;
     }
 
-    public void setResult(boolean result) {
+    public void setResult(Boolean result) {
         this.result = result;
     }
 }

@@ -19,6 +19,8 @@ public class ReachLocationBean implements Parcelable {
     public String alias;
     public LatLonPoint latLonPoint;
     public int distance;
+    /** "click" when the place was picked from the suggestion list. */
+    public String listClickTag;
 
     public ReachLocationBean() {
     }
@@ -32,6 +34,7 @@ public class ReachLocationBean implements Parcelable {
         alias = in.readString();
         latLonPoint = in.readParcelable(LatLonPoint.class.getClassLoader());
         distance = in.readInt();
+        listClickTag = in.readString();
     }
 
     @Override
@@ -44,6 +47,7 @@ public class ReachLocationBean implements Parcelable {
         dest.writeString(alias);
         dest.writeParcelable(latLonPoint, flags);
         dest.writeInt(distance);
+        dest.writeString(listClickTag);
     }
 
     @Override
@@ -125,5 +129,13 @@ public class ReachLocationBean implements Parcelable {
 
     public void setDistance(int distance) {
         this.distance = distance;
+    }
+
+    public String getListClickTag() {
+        return listClickTag;
+    }
+
+    public void setListClickTag(String listClickTag) {
+        this.listClickTag = listClickTag;
     }
 }
