@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class FreightRoutes implements Backend.Routes {
 
+    /** Order status of a freight order that waits for a driver. */
+    public static final int WAIT_RECEIPT = 20000;
     /** Order status of a freight order whose driver has set out. */
     public static final int SET_OUT = 20300;
     /** Order status of a freight order in service. */
