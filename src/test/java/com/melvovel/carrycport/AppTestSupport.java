@@ -9,12 +9,14 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.LoadingDialog;
 import com.melvovel.carrycport.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,9 +35,26 @@ public final class AppTestSupport {
 
     /** Starts the backend stand-in and points the app at it. */
     public static Backend startBackend() throws IOException {
+        forgetLoadingDialogs();
         Backend backend = Backend.start();
         Event.BaseUrl = backend.url();
         return backend;
+    }
+
+    /**
+     * Static fields outlive a test while its activities don't: a loading dialog an earlier test
+     * left up belongs to a window that is gone, and LoadingDialog would dismiss that one.
+     */
+    private static void forgetLoadingDialogs() {
+        for (String name : new String[] {"dialog", "cancelabledialog"}) {
+            try {
+                Field field = LoadingDialog.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after timeoutMillis. */
