@@ -13,7 +13,12 @@ import com.melvovel.carrycport.common.persenter.MainActivityP;
 import com.melvovel.carrycport.common.ui.IMainActivity;
 import com.melvovel.carrycport.databinding.ActivityMainNewBinding;
 import com.melvovel.carrycport.mine.model.PersonalMessageBean;
+import com.melvovel.carrycport.page.OrderFragment;
+import com.melvovel.carrycport.page.home.HomeFragment;
+import com.melvovel.carrycport.page.message.MessageFragment;
+import com.melvovel.carrycport.page.mine.MineFragment;
 import com.melvovel.carrycport.page.welfare.WelfareFragment;
+import com.melvovel.carrycport.shopping.ShoppingFragment;
 import com.melvovel.carrycport.utils.TokenInvalid;
 
 /**
@@ -91,11 +96,21 @@ public class MainActivity extends AppCompatActivity implements IMainActivity, Ra
         currentTab = tab;
     }
 
-    /** The fragment of each tab; a tab whose page isn't built yet shows nothing. */
+    /** The fragment of each tab. */
     private Fragment createFragment(int tab) {
         switch (tab) {
+            case TAB_HOME:
+                return new HomeFragment();
+            case TAB_ORDER:
+                return new OrderFragment();
             case TAB_WELFARE:
                 return new WelfareFragment();
+            case TAB_MESSAGE:
+                return new MessageFragment();
+            case TAB_SHOPPING:
+                return new ShoppingFragment();
+            case TAB_MINE:
+                return new MineFragment();
             default:
                 return null;
         }

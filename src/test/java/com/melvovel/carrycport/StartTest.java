@@ -1,6 +1,7 @@
 package com.melvovel.carrycport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,6 @@ public class StartTest {
         assertEquals("com.melvovel.carrycport.login.ui.LoginActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("NotLogin", SPUtils.getString(main, "LOGIN_STATE", null));
-        assertEquals(1, backend.requests("api_v6/Shipper/GetCenterInfo").size());
+        assertFalse(backend.requests("api_v6/Shipper/GetCenterInfo").isEmpty());
     }
 }

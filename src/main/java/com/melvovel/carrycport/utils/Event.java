@@ -44,7 +44,7 @@ public class Event {
     public static AMapLocation aMapLocation;
     public static double userLat;
     public static double userLng;
-    public static SelectServiceAddressBean serviceAddressBean;
+    public static SelectServiceAddressBean serviceAddressBean = new SelectServiceAddressBean();
     public static boolean isLocationCityMove;
     public static boolean isLocationCityFreight;
 
