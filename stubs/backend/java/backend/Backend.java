@@ -40,6 +40,7 @@ public class Backend {
             new MainTabsRoutes(),
             new OrderRoutes(),
             new MovingRoutes(),
+            new WalletRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */

@@ -78,7 +78,7 @@ public class InvoiceHistoryDetailer extends AppCompatActivity implements View.On
         binding.invoiceHistoryPrice.setText(DoubleUtils.doubleTrans(result.getAmount()));
         binding.invoiceHistoryReceiveEmailText.setText(result.getEmail());
         // Category "1" is the special invoice, which also carries the company's details and is
-        // mailed; "2" is the ordinary electronic one.
+        // mailed (the paper block holds both); "2" is the ordinary electronic one.
         if ("1".equals(result.getCategory())) {
             binding.invoiceHistoryService.setText("电子专票");
             binding.invoiceReceiptCompanyAddressEdit.setText(result.getCompanyAddress());
@@ -92,14 +92,6 @@ public class InvoiceHistoryDetailer extends AppCompatActivity implements View.On
         } else {
             binding.invoiceHistoryService.setText("电子普票");
             binding.invoiceHistoryReceivePaper.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyAddress.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyAddressEdit.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyTel.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyTelEdit.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyBank.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyBankEdit.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyUser.setVisibility(View.GONE);
-            binding.invoiceReceiptCompanyUserEdit.setVisibility(View.GONE);
         }
         orderNoList.clear();
         if (result.getOrderNo() != null) {
