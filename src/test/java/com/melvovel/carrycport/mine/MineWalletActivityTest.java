@@ -181,6 +181,19 @@ public class MineWalletActivityTest {
         RecyclerView held = rows(mine, R.id.mine_welfare_recycler, 1);
         assertEquals("20", text(held.getChildAt(0), R.id.mine_welfare_ap_price));
         assertEquals("x 2", text(held.getChildAt(0), R.id.mine_welfare_ap_num));
+
+        // Sharing gives at most the coupons held; the share itself can't reach WeChat here.
+        held.getChildAt(0).findViewById(R.id.mine_welfare_ap_share_group).performClick();
+        View share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView count = share.findViewById(R.id.share_welfare_num_edit);
+        count.setText("3");
+        share.findViewById(R.id.share_welfare_num_button).performClick();
+        assertEquals("分享张数不能超过2张", ShadowToast.getTextOfLatestToast());
+        count.setText("1");
+        share.findViewById(R.id.share_welfare_num_button).performClick();
+        AppTestSupport.idleUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("1", backend.requests("api_v6/Shipper/ShareBuyDiscountList").get(0).param("shareCount"));
+        assertEquals(2, WalletRoutes.coupons(user).get(0).thisDisCount);
     }
 
     @Test
