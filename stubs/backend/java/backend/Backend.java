@@ -41,6 +41,7 @@ public class Backend {
             new OrderRoutes(),
             new MovingRoutes(),
             new FreightRoutes(),
+            new WalletRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
