@@ -127,17 +127,8 @@ public class FreightMainP implements IFreightMainP {
                                    String carTypeFeatureIds, int orderTypes, List<PublicAddOrderBean.AddressesBean> addresses,
                                    List<PublicAddOrderBean.PackagesBean> packages, int moveHomeType,
                                    double shipperPrice, int paymentWho, int needManual) {
-        PublicAddOrderBean order = new PublicAddOrderBean();
-        order.setBookTime(bookTime);
-        order.setBookType(1);
-        order.setCarType(carType);
-        order.setCity(city);
-        order.setRemarks(remarks);
-        order.setCarTypeFeatureIds(carTypeFeatureIds);
-        order.setOrderTypes(orderTypes);
-        order.setTerminalType(2);
-        order.setAddresses(addresses);
-        order.setPackages(packages);
+        PublicAddOrderBean order = FreightOrderSteps.order(bookTime, carType, city, remarks, carTypeFeatureIds,
+                orderTypes, addresses, packages);
         order.setMoveHomeType(moveHomeType);
         order.setShipperPrice(shipperPrice);
         order.setPaymentWho(paymentWho);

@@ -169,6 +169,27 @@ public final class FreightOrderSteps {
                 }, MvoeCarCostBean::getResult, done);
     }
 
+    /**
+     * A freight order booked for the time: the car, city, remarks, the ids of the picked car
+     * requirements, the order type, the points and the services, from the app (terminal type 2).
+     */
+    public static PublicAddOrderBean order(String bookTime, int carType, String city, String remarks, String carTypeFeatureIds,
+                                           int orderTypes, List<PublicAddOrderBean.AddressesBean> addresses,
+                                           List<PublicAddOrderBean.PackagesBean> packages) {
+        PublicAddOrderBean order = new PublicAddOrderBean();
+        order.setBookTime(bookTime);
+        order.setBookType(1);
+        order.setCarType(carType);
+        order.setCity(city);
+        order.setRemarks(remarks);
+        order.setCarTypeFeatureIds(carTypeFeatureIds);
+        order.setOrderTypes(orderTypes);
+        order.setTerminalType(2);
+        order.setAddresses(addresses);
+        order.setPackages(packages);
+        return order;
+    }
+
     /** Places the order; the answer holds the new order's number. */
     public static void addOrder(Activity activity, PublicAddOrderBean order, Done<AddOrderBean.ResultBean> done) {
         run(activity, new BaseRetrofit().getBaseRetrofit().getAddOrder(token(), json(order)), true,

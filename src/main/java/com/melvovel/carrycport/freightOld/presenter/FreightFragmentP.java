@@ -98,17 +98,8 @@ public class FreightFragmentP implements IFreightFragmentP {
     public void getFreightAddOrder(String bookTime, int carType, String city, String remarks, String carTypeFeatureIds,
                                    int orderTypes, List<PublicAddOrderBean.AddressesBean> addresses,
                                    List<PublicAddOrderBean.PackagesBean> packages) {
-        PublicAddOrderBean order = new PublicAddOrderBean();
-        order.setBookTime(bookTime);
-        order.setBookType(1);
-        order.setCarType(carType);
-        order.setCity(city);
-        order.setRemarks(remarks);
-        order.setCarTypeFeatureIds(carTypeFeatureIds);
-        order.setOrderTypes(orderTypes);
-        order.setTerminalType(2);
-        order.setAddresses(addresses);
-        order.setPackages(packages);
+        PublicAddOrderBean order = FreightOrderSteps.order(bookTime, carType, city, remarks, carTypeFeatureIds,
+                orderTypes, addresses, packages);
         FreightOrderSteps.addOrder(activity, order, (ok, placed) -> view.getFreightAddOrder(ok,
                 ok ? placed.getNo() : "", ok ? placed.getPreAmount() : 0));
     }
