@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.CommonWebActivitysViewBinding;
+import com.melvovel.carrycport.utils.JsWebShare;
 import com.melvovel.carrycport.utils.StatusBarUtil;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -94,6 +95,8 @@ public class CommonWebActivitysView extends AppCompatActivity implements View.On
         settings.setAllowFileAccess(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDatabaseEnabled(true);
+        // H5与Android交互：分享按钮的显示和页面发起的分享
+        binding.commonWebView.addJavascriptInterface(new JsWebShare(this, binding.commonWebShare, title, info), "WebAskActivity");
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {

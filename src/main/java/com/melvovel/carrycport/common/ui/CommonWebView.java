@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.CommonWebViewBinding;
+import com.melvovel.carrycport.utils.JsWebShare;
 import com.melvovel.carrycport.utils.StatusBarUtil;
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -25,6 +26,7 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 public class CommonWebView extends AppCompatActivity implements View.OnClickListener {
     protected CommonWebViewBinding binding;
+    private JsWebShare jsWebShare;
     private String title;
 
     @Override
@@ -77,6 +79,9 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
         settings.setAllowFileAccess(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDatabaseEnabled(true);
+        // 设置H5与Android进行交互的接口
+        jsWebShare = new JsWebShare(this, binding.commonWebView);
+        binding.commonWebView.addJavascriptInterface(jsWebShare, "WebAskActivity");
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
@@ -120,6 +125,22 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (jsWebShare.locationUtils != null) {
+            jsWebShare.locationUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (jsWebShare.locationUtils != null) {
+            jsWebShare.locationUtils.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && binding.commonWebView.canGoBack()) {
             binding.commonWebView.goBack();
@@ -137,6 +158,9 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
         binding.commonWebView.getSettings().setJavaScriptEnabled(false);
         binding.commonWebView.clearHistory();
         binding.commonWebView.destroy();
+        if (jsWebShare.locationUtils != null) {
+            jsWebShare.locationUtils.release();
+        }
     }
 
     @Override

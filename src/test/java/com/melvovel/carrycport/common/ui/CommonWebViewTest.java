@@ -2,6 +2,7 @@ package com.melvovel.carrycport.common.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.mine.ui.FaceToFaceInvitation;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.JsWebShare;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -39,6 +41,19 @@ public class CommonWebViewTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /** The page's own link through the JS bridge opens another page at the URL the page gives. */
+    @Test
+    public void thePageOpensALinkThroughTheBridge() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
+                .putExtra("title", "开发票").putExtra("url", "http://127.0.0.1:1/h5/invoice");
+        CommonWebView page = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.common_web_view);
+        JsWebShare bridge = (JsWebShare) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("WebAskActivity");
+        bridge.nativeWatchEventOfH5("{\"key\":\"js_intent_self\",\"data\":{\"title\":\"开票规则\",\"url\":\"http://127.0.0.1:1/h5/rule\"}}");
+        Activity next = AppTestSupport.followNext(page, 1000);
+        assertEquals("http://127.0.0.1:1/h5/rule", ((WebView) next.findViewById(R.id.common_web_view)).getUrl());
     }
 
     /** An activity page offers sharing only when its linkStatus says so. */

@@ -3,6 +3,7 @@ package com.melvovel.carrycport.common.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.utils.Event;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,9 +38,11 @@ public class CouponActivityTest {
     public void setUp() throws Exception {
         backend = AppTestSupport.startBackend();
         AppTestSupport.login(backend, "13800000008");
-        // As the mine tab opens it: browsing, no order.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class).putExtra("orderNo", "");
-        page = Robolectric.buildActivity(CouponActivity.class, intent).setup().get();
+        // Opened from the mine tab: browsing, no order.
+        Activity main = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.rb_mine).performClick();
+        main.findViewById(R.id.mineCoupon).performClick();
+        page = (CouponActivity) AppTestSupport.followNext(main, 2000);
         list = findRecycler(page.findViewById(R.id.pullLoadMoreRecyclerView));
         AppTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000);
     }
@@ -46,6 +50,8 @@ public class CouponActivityTest {
     @After
     public void tearDown() {
         backend.stop();
+        // The main screen loaded this user's profile into shared state; later tests start without it.
+        Event.personalMessageBean = null;
     }
 
     /** The list shows the user's usable coupons, and a valid code adds its coupon to the list. */
