@@ -64,7 +64,7 @@ public class VanRoutes implements Backend.Routes {
         public double price;
         public String unitName;
         public String workerName;
-        public String imgCar = "";
+        public String imgCar;
         public String areaName;
         public int snapcount;
         public double star;
@@ -134,8 +134,8 @@ public class VanRoutes implements Backend.Routes {
     public void register(Backend backend) {
         callerPhones.clear();
         offeredCars.clear();
-        offeredCars.add(offered("c1", "u1", 201, "挖掘机", "20吨", 1500, "元/天", "王师傅", "13800000001"));
-        offeredCars.add(offered("c2", "u2", 202, "吊车", "25吨", 2200, "元/天", "李师傅", "13800000002"));
+        offeredCars.add(offered("c1", "u1", 201, "挖掘机", "20吨", 1500, "元/天", "王师傅", "13800000001", true));
+        offeredCars.add(offered("c2", "u2", 202, "吊车", "25吨", 2200, "元/天", "李师傅", "13800000002", false));
 
         backend.on("api_v6/Common/GetFreightCarTypeList", request -> Backend.Envelope.ok(carTypeList()));
         backend.on("api/Car/GetFreitCarListByAddress", request -> {
@@ -161,6 +161,7 @@ public class VanRoutes implements Backend.Routes {
             synchronized (offeredCars) {
                 for (OfferedCar car : offeredCars) {
                     if (code == 0 || car.code == code) {
+                        car.imgCar = backend.url() + "images/car" + car.code + ".png";
                         items.add(car);
                     }
                 }
@@ -269,7 +270,7 @@ public class VanRoutes implements Backend.Routes {
     }
 
     private static OfferedCar offered(String id, String userid, int code, String carName, String capatity,
-                                      double price, String unitName, String workerName, String ownerTel) {
+                                      double price, String unitName, String workerName, String ownerTel, boolean vip) {
         OfferedCar car = new OfferedCar();
         car.id = id;
         car.userid = userid;
@@ -284,6 +285,7 @@ public class VanRoutes implements Backend.Routes {
         car.star = 4.9;
         car.distance = 3200;
         car.ownerTel = ownerTel;
+        car.vip = vip;
         return car;
     }
 

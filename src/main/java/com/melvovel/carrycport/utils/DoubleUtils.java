@@ -16,4 +16,11 @@ public class DoubleUtils {
         }
         return BigDecimal.valueOf(num).stripTrailingZeros().toPlainString();
     }
+
+    /**
+     * 可能缺失的金额（如按车型查价格表）：缺失时显示为空，其余同上。
+     */
+    public static String doubleTrans(Double num) {
+        return num == null ? "" : doubleTrans(num.doubleValue());
+    }
 }

@@ -980,7 +980,7 @@ public class FindCarFragment extends Fragment implements
                     if (specialListBean.getSpecialCarTypeList().size() > tab.getPosition()) {
                     	specialArgListBean = specialListBean.getSpecialCarTypeList().get(tab.getPosition());
                     	binding.workerRecyclerDescribe.setText("厢宽" + specialArgListBean.getWidthDesc() + " 载方" + specialArgListBean.getSizeDesc() + " 载重" + specialArgListBean.getCapacityDesc());
-                        binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(specialArgListBean.getCarTypeId())));
+                        binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(String.valueOf(specialArgListBean.getCarTypeId()))));
 
                         // 由 ViewPager 翻页联动选中时不再反向切换页面
                         if (!isSyncingCarTab) {
@@ -1202,7 +1202,7 @@ public class FindCarFragment extends Fragment implements
     	if (tab != null) {
 	    	specialArgListBean = specialListBean.getSpecialCarTypeList().get(tab.getPosition());
 	    	binding.workerRecyclerDescribe.setText("厢宽" + specialArgListBean.getWidthDesc() + " 载方" + specialArgListBean.getSizeDesc() + " 载重" + specialArgListBean.getCapacityDesc());
-            binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(specialArgListBean.getCarTypeId())));
+            binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(String.valueOf(specialArgListBean.getCarTypeId()))));
             setCarLengthViewLayout();
             TextView title = tab.view.findViewById(R.id.freightCustomTabTitle);
             String text = title.getText().toString().trim();
@@ -1305,7 +1305,7 @@ public class FindCarFragment extends Fragment implements
                 if (findCarListAll.get(positionSelectCar).getSpecialCarTypeList() != null && findCarListAll.get(positionSelectCar).getSpecialCarTypeList().size() != 0) {
                     specialArgListBean = specialCarTypeListBean;
                     binding.workerRecyclerDescribe.setText("厢宽" + specialArgListBean.getWidthDesc() + " 载方" + specialArgListBean.getSizeDesc() + " 载重" + specialArgListBean.getCapacityDesc());
-                    binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(specialArgListBean.getCarTypeId())));
+                    binding.findCarAmountText.setText(DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(String.valueOf(specialArgListBean.getCarTypeId()))));
                     setCarLengthViewLayout();
                     // Event id is 2000 plus the car type id, so each car type reports under its
                     // own id.

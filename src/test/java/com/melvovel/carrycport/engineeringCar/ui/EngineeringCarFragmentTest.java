@@ -1,0 +1,209 @@
+package com.melvovel.carrycport.engineeringCar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.google.gson.JsonObject;
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
+import com.melvovel.carrycport.vehicleUse.ui.ChangeCallPhoneActivity;
+import com.melvovel.carrycport.vehicleUse.ui.ReservationCarActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import backend.Backend;
+import backend.LoginRoutes;
+import backend.VanRoutes;
+
+/** The home tab's engineering-car page: its cars on offer, reserving one, calling its owner. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineeringCarFragmentTest {
+
+    private Backend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+        AppTestSupport.login(backend, "13900000000");
+        // What the home tab keeps from a location fix: the service address and the fix itself.
+        SelectServiceAddressBean service = new SelectServiceAddressBean();
+        service.setPName("北京市");
+        service.setCityName("北京市");
+        service.setAdName("朝阳区");
+        service.setName("望京SOHO");
+        service.setLat(39.99);
+        service.setLng(116.48);
+        Event.serviceAddressBean = service;
+        Event.City = "北京市";
+        AMapLocation fix = new AMapLocation("");
+        fix.setCity("北京市");
+        fix.setDistrict("朝阳区");
+        fix.setAoiName("望京SOHO");
+        fix.setAddress("望京街");
+        fix.setLatitude(39.99);
+        fix.setLongitude(116.48);
+        Event.aMapLocation = fix;
+    }
+
+    @After
+    public void tearDown() {
+        Event.aMapLocation = null;
+        backend.stop();
+    }
+
+    @Test
+    public void reservedTimeIsSentWithTheOrder() throws Exception {
+        RecyclerView cars = showEngineeringPage();
+        cars.getChildAt(0).findViewById(R.id.findCarButton).performClick();
+        Intent reserve = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReservationCarActivity.class.getName(), reserve.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ReservationCarActivity.class, reserve).setup().get();
+
+        // Tomorrow on the time wheel, then confirm.
+        screen.findViewById(R.id.reservationTime).performClick();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        View days = wheel.findViewById(R.id.wheelViewDay);
+        layOut(days);
+        tap(days, days.getHeight() / 2f + days.getHeight() / 6f);
+        wheel.findViewById(R.id.select_time_button).performClick();
+        String booked = ((TextView) screen.findViewById(R.id.reservationTimeText)).getText().toString();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertTrue(booked, booked.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime())));
+
+        // Two days of work: the count is read when the keyboard closes.
+        ((EditText) screen.findViewById(R.id.carOrderUnitNum)).setText("2");
+        typeWithTheKeyboard(screen);
+        assertEquals("3000", ((TextView) screen.findViewById(R.id.reservationPrice)).getText().toString());
+        ((EditText) screen.findViewById(R.id.worker_idea_content)).setText("基坑开挖");
+        screen.findViewById(R.id.reservationPlaceOrder).performClick();
+        AppTestSupport.idleUntil(() -> !VanRoutes.orders(backend).isEmpty(), 10000);
+
+        VanRoutes.VanOrder placed = VanRoutes.orders(backend).get(0);
+        JsonObject body = placed.body;
+        assertEquals(booked, body.get("bookTime").getAsString());
+        assertEquals(201, body.get("carType").getAsInt());
+        assertEquals(2, body.get("unitCount").getAsInt());
+        assertEquals(3000, body.get("shipperPrice").getAsDouble(), 0);
+        assertEquals("u1", body.get("specialdriverId").getAsString());
+        AppTestSupport.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
+        Intent waiting = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WaitReceiptActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(placed.orderNo, waiting.getStringExtra("OrderNumber"));
+    }
+
+    @Test
+    public void changedCallPhoneIsTheOneTheOwnersCallComesFrom() throws Exception {
+        RecyclerView cars = showEngineeringPage();
+        cars.getChildAt(0).findViewById(R.id.findCarAdviceButton).performClick();
+        Dialog call = dialogShowing("");
+        assertTrue(VanRoutes.callerPhones.containsKey("c1"));
+        call.findViewById(R.id.virtual_number_change).performClick();
+
+        Intent change = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeCallPhoneActivity.class.getName(), change.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ChangeCallPhoneActivity.class, change).setup().get();
+        ((EditText) screen.findViewById(R.id.change_call_phone_new)).setText("13911112222");
+        screen.findViewById(R.id.change_call_phone_code_text).performClick();
+        TextView send = screen.findViewById(R.id.change_call_phone_code_text);
+        AppTestSupport.idleUntil(() -> !"发送验证码".equals(send.getText().toString()), 10000);
+        ((EditText) screen.findViewById(R.id.change_call_phone_code)).setText(LoginRoutes.sentCode("13911112222"));
+        screen.findViewById(R.id.change_call_phone_button).performClick();
+        AppTestSupport.idleUntil(screen::isFinishing, 10000);
+        shadowOf(host).receiveResult(change, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        dialogShowing("13911112222");
+        assertEquals("13911112222", VanRoutes.callerPhones.get("c1"));
+    }
+
+    /** Waits for the owner's virtual-number dialog showing the given phone as the one called from. */
+    private static Dialog dialogShowing(String phone) {
+        AppTestSupport.idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView shown = dialog == null ? null : dialog.findViewById(R.id.virtual_number_text);
+            return dialog != null && dialog.isShowing() && shown != null && phone.equals(shown.getText().toString());
+        }, 10000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The page hosted as the home tab hosts it, with the cars on offer laid out. */
+    private RecyclerView showEngineeringPage() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EngineeringCarFragment()).commitNow();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null
+                && !backend.requests("api_v6/Shipper/GetIndexCarList").isEmpty(), 10000);
+        View page = host.findViewById(R.id.findCarRecycler);
+        RecyclerView cars = page instanceof RecyclerView ? (RecyclerView) page : findRecycler(page);
+        AppTestSupport.idleUntil(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() > 0, 10000);
+        layOut(cars);
+        return cars;
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The soft keyboard opening (the window taller than what shows) and closing again. */
+    private static void typeWithTheKeyboard(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        int width = root.getWidth();
+        int height = root.getHeight();
+        root.layout(0, 0, width, height * 2);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        root.layout(0, 0, width, height);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    private static void tap(View view, float y) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+}

@@ -1,0 +1,185 @@
+package com.melvovel.carrycport.vehicleUse.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
+import com.melvovel.carrycport.utils.DoubleUtils;
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import backend.Backend;
+import backend.OrderRoutes;
+import backend.VanRoutes;
+
+/** Booking a van on the home tab's freight page (FindCarFragment) and its order screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FindCarFragmentTest {
+
+    private Backend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+        AppTestSupport.login(backend, "13900000000");
+        // The service address the home tab keeps from its location or the user's choice.
+        SelectServiceAddressBean service = new SelectServiceAddressBean();
+        service.setPName("北京市");
+        service.setCityName("北京市");
+        service.setAdName("朝阳区");
+        service.setName("望京SOHO");
+        service.setAddress("望京街");
+        service.setLat(39.99);
+        service.setLng(116.48);
+        Event.serviceAddressBean = service;
+        Event.City = "北京市";
+        // An earlier, finished order whose end address the address page offers as history.
+        OrderRoutes.Order earlier = new OrderRoutes.Order("OLD1", 2, 20700, 80, "13900000000");
+        earlier.addresses.add(new OrderRoutes.Address(3, "国贸", 39.91, 116.46));
+        OrderRoutes.book(backend).add(earlier);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void vanOrderIsPlacedWithThePriceTheStandInComputed() throws Exception {
+        showFreightPage();
+        // The end address: the address page's history, then confirm.
+        host.findViewById(R.id.workerAddressEnd).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
+        Activity picker = AppTestSupport.start(pick);
+        RecyclerView history = picker.findViewById(R.id.selectAddressHistoryRecycler);
+        AppTestSupport.idleUntil(() -> history.getAdapter() != null, 10000);
+        picker.findViewById(R.id.reachAddressHistory).performClick();
+        layOut(history);
+        history.getChildAt(0).performClick();
+        picker.findViewById(R.id.selectAddressConfirm).performClick();
+        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // A start other than the service address reloads the car types; the type is chosen again.
+        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() == 2
+                && host.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
+        Intent order = nextWithTheSmallVan();
+        assertEquals(2, order.getIntExtra("carGroup", 0));
+
+        NextCarFreightActivity screen = Robolectric.buildActivity(NextCarFreightActivity.class, order).setup().get();
+        TextView shown = screen.findViewById(R.id.onePriceAddUp);
+        AppTestSupport.idleUntil(() -> shown.getText().length() > 0, 10000);
+        chooseNoDriverAssist(screen);
+        // Voice remarks go to the speech stand-in, which reports itself unavailable; typing works.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.findViewById(R.id.onePriceRemarksVoice).performClick();
+        AppTestSupport.idleUntil(() -> screen.findViewById(R.id.onePriceRemarksVoiceBack).getVisibility() == View.GONE, 10000);
+        RecyclerView tags = screen.findViewById(R.id.remarkTags);
+        AppTestSupport.idleUntil(() -> tags.getAdapter() != null, 10000);
+        layOut(tags);
+        tags.getChildAt(0).performClick();
+        ((EditText) screen.findViewById(R.id.worker_idea_content)).setText("易碎品请轻放");
+        ((EditText) screen.findViewById(R.id.onePriceInput)).setText("150");
+        screen.findViewById(R.id.freightPlaceOrder).performClick();
+        AppTestSupport.idleUntil(() -> !VanRoutes.orders(backend).isEmpty(), 10000);
+
+        VanRoutes.VanOrder placed = VanRoutes.orders(backend).get(0);
+        JsonObject body = placed.body;
+        JsonArray stops = body.getAsJsonArray("addresses");
+        assertEquals(101, body.get("carType").getAsInt());
+        assertEquals(2, stops.size());
+        double km = VanRoutes.distanceKm(Arrays.asList(new double[]{39.99, 116.48}, new double[]{39.91, 116.46}));
+        double price = VanRoutes.price(VanRoutes.carType(101), km);
+        assertEquals(price, body.get("calPrice").getAsDouble(), 0);
+        assertEquals(DoubleUtils.doubleTrans(price), shown.getText().toString());
+        assertEquals(150, body.get("shipperPrice").getAsDouble(), 0);
+        assertEquals(order.getStringExtra("time"), body.get("bookTime").getAsString());
+        assertEquals("家具", body.getAsJsonArray("remarkTag").get(0).getAsString());
+        assertEquals("易碎品请轻放", body.get("remarks").getAsString());
+        AppTestSupport.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
+        Intent waiting = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WaitReceiptActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(placed.orderNo, waiting.getStringExtra("OrderNumber"));
+    }
+
+    @Test
+    public void orderWithoutAnEndAddressGetsTheScreensMessage() throws Exception {
+        showFreightPage();
+        // The freight page lets the order go on with the start alone; the order screen asks for the end.
+        Intent order = nextWithTheSmallVan();
+        NextCarFreightActivity screen = Robolectric.buildActivity(NextCarFreightActivity.class, order).setup().get();
+        AppTestSupport.idleUntil(() -> !backend.requests("api_v6/Shipper/GetFreightCost").isEmpty(), 10000);
+        ((EditText) screen.findViewById(R.id.onePriceInput)).setText("150");
+        screen.findViewById(R.id.freightPlaceOrder).performClick();
+        assertEquals("请选择用车终点", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.requests("api_v6/Shipper/AddOrder").isEmpty());
+    }
+
+    /** The home tab's freight page, hosted as the home tab hosts it, with its car types loaded. */
+    private void showFreightPage() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FindCarFragment()).commitNow();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 10000);
+        TabLayout groups = host.findViewById(R.id.carNameTabLayout);
+        AppTestSupport.idleUntil(() -> groups.getTabCount() > 0, 10000);
+    }
+
+    /** Taps the van group and its first type (小面包车), then next; returns the order screen's intent. */
+    private Intent nextWithTheSmallVan() {
+        TabLayout groups = host.findViewById(R.id.carNameTabLayout);
+        TabLayout types = host.findViewById(R.id.carTypeNameTabLayout);
+        groups.getTabAt(0).view.performClick();
+        types.getTabAt(0).view.performClick();
+        host.findViewById(R.id.findCarNext).performClick();
+        Intent order = shadowOf(host).getNextStartedActivity();
+        assertEquals(NextCarFreightActivity.class.getName(), order.getComponent().getClassName());
+        return order;
+    }
+
+    private static void chooseNoDriverAssist(Activity screen) {
+        AppTestSupport.idleUntil(() -> screen.findViewById(R.id.freightDriverAssist).getVisibility() == View.VISIBLE, 10000);
+        screen.findViewById(R.id.freightDriverAssist).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView options = dialog.findViewById(R.id.driverAssistRecycler);
+        layOut(options);
+        options.getChildAt(0).performClick();
+        dialog.findViewById(R.id.driverAssistButton).performClick();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+}
