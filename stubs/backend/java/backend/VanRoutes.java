@@ -171,7 +171,25 @@ public class VanRoutes implements Backend.Routes {
             return Backend.Envelope.ok(result);
         });
         backend.on("api_v6/Shipper/GetFreightCost", backend.loggedIn((request, user) -> cost(request)));
-        backend.on("api_v6/Shipper/GetUseCarCost", backend.loggedIn((request, user) -> cost(request)));
+        backend.on("api_v6/Shipper/GetUseCarCost", backend.loggedIn((request, user) -> {
+            // A car with a driver is priced by the work booked: its start price per unit.
+            CarType type = carType(request.intParam("carType", 0));
+            if (type == null) {
+                return Backend.Envelope.fail(1, "请选择车型");
+            }
+            int units = request.intParam("unitCount", 0);
+            String unit = request.param("unitName") == null ? "" : request.param("unitName");
+            Map<String, String> details = new LinkedHashMap<>();
+            details.put("单价", (int) type.startPrice + "元/" + unit);
+            details.put("工作量", units + unit);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("price", type.startPrice * units);
+            result.put("manualPrice", type.startPrice);
+            result.put("startPriceStr", "");
+            result.put("startMinHour", 4);
+            result.put("priceDetails", details);
+            return Backend.Envelope.ok(result);
+        }));
         backend.on("api_v6/Shipper/GetNextOrderTags",
                 request -> Backend.Envelope.ok(Arrays.asList("家具", "家电", "建材", "易碎品")));
         backend.on("api_v6/Shipper/GetOtherCarTypeTags", request -> Backend.Envelope.ok("中面包车、小货车"));
@@ -179,7 +197,7 @@ public class VanRoutes implements Backend.Routes {
                 assist(0, "不需要", "司机不参与搬运", 0, 0),
                 assist(1, "只搬上车", "司机帮忙装车", 20, 50),
                 assist(2, "全部搬", "司机装车和卸车", 40, 100))));
-        backend.on("api_v6/Shipper/GetUnitName", request -> Backend.Envelope.ok(Arrays.asList("元/天", "元/小时", "元/趟")));
+        backend.on("api_v6/Shipper/GetUnitName", request -> Backend.Envelope.ok(Arrays.asList("天", "小时", "趟")));
         backend.on("api_v6/Shipper/AddOrder", backend.loggedIn((request, user) -> {
             if (request.json == null || !request.json.isJsonObject()) {
                 return Backend.Envelope.fail(1, "订单信息不完整");
@@ -352,7 +370,7 @@ public class VanRoutes implements Backend.Routes {
         return group;
     }
 
-    /** The estimate of GetFreightCost and GetUseCarCost from the car type and the stops sent. */
+    /** The estimate of GetFreightCost from the car type and the stops sent. */
     private static Object cost(Backend.Request request) {
         if (request.json == null || !request.json.isJsonObject()) {
             return Backend.Envelope.fail(1, "请选择用车地址");
