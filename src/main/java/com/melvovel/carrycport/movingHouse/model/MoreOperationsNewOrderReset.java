@@ -10,7 +10,7 @@ public class MoreOperationsNewOrderReset {
     private String debug;
     private String msg;
     private boolean success;
-    private boolean result;
+    private Boolean result;
 
     public int getCode() {
         return code;
@@ -44,11 +44,11 @@ public class MoreOperationsNewOrderReset {
         this.success = success;
     }
 
-    public boolean isResult() {
+    public Boolean getResult() {
         return result;
     }
 
-    public void setResult(boolean result) {
+    public void setResult(Boolean result) {
         this.result = result;
     }
 }
