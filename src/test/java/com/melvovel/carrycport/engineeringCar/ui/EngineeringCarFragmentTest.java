@@ -10,15 +10,18 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -154,25 +158,35 @@ public class EngineeringCarFragmentTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The page hosted as the home tab hosts it, with the cars on offer laid out. */
-    private RecyclerView showEngineeringPage() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EngineeringCarFragment()).commitNow();
-        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null
-                && !backend.requests("api_v6/Shipper/GetIndexCarList").isEmpty(), 10000);
-        View page = host.findViewById(R.id.findCarRecycler);
-        RecyclerView cars = page instanceof RecyclerView ? (RecyclerView) page : findRecycler(page);
+    /** The main screen's home tab, its engineering page chosen, with the cars on offer laid out. */
+    private RecyclerView showEngineeringPage() throws Exception {
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabEngineering).performClick();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && engineeringPage() != null, 10000);
+        RecyclerView cars = findRecycler(engineeringPage().findViewById(R.id.findCarRecycler));
         AppTestSupport.idleUntil(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() > 0, 10000);
         layOut(cars);
         return cars;
     }
 
+    private View engineeringPage() {
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
+                if (inner instanceof EngineeringCarFragment && inner.isVisible()) {
+                    return inner.getView();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list inside the page's pull-to-load view. */
     private static RecyclerView findRecycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 RecyclerView found = findRecycler(group.getChildAt(i));
                 if (found != null) {

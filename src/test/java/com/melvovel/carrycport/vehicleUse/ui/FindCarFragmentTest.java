@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.DoubleUtils;
@@ -48,6 +50,8 @@ public class FindCarFragmentTest {
 
     private Backend backend;
     private AppCompatActivity host;
+    /** The freight page's own view (the home tab's other pages reuse some of its ids). */
+    private View page;
 
     @Before
     public void setUp() throws Exception {
@@ -79,7 +83,7 @@ public class FindCarFragmentTest {
     public void vanOrderIsPlacedWithThePriceTheStandInComputed() throws Exception {
         showFreightPage();
         // The end address: the address page's history, then confirm.
-        host.findViewById(R.id.workerAddressEnd).performClick();
+        page.findViewById(R.id.workerAddressEnd).performClick();
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
         shadowOf(host).getNextStartedActivity();
         Activity picker = AppTestSupport.start(pick);
@@ -91,8 +95,8 @@ public class FindCarFragmentTest {
         picker.findViewById(R.id.selectAddressConfirm).performClick();
         shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         // A start other than the service address reloads the car types; the type is chosen again.
-        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() == 2
-                && host.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
+        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() >= 2
+                && page.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
         Intent order = nextWithTheSmallVan();
         assertEquals(2, order.getIntExtra("carGroup", 0));
 
@@ -146,22 +150,34 @@ public class FindCarFragmentTest {
         assertTrue(backend.requests("api_v6/Shipper/AddOrder").isEmpty());
     }
 
-    /** The home tab's freight page, hosted as the home tab hosts it, with its car types loaded. */
-    private void showFreightPage() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FindCarFragment()).commitNow();
-        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 10000);
-        TabLayout groups = host.findViewById(R.id.carNameTabLayout);
+    /** The main screen's home tab, its freight page chosen, with its car types loaded. */
+    private void showFreightPage() throws Exception {
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabFreight).performClick();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && freightPage() != null, 10000);
+        page = freightPage();
+        TabLayout groups = page.findViewById(R.id.carNameTabLayout);
         AppTestSupport.idleUntil(() -> groups.getTabCount() > 0, 10000);
+    }
+
+    private View freightPage() {
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : tab.getChildFragmentManager().getFragments()) {
+                if (inner instanceof FindCarFragment && inner.isVisible()) {
+                    return inner.getView();
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the van group and its first type (小面包车), then next; returns the order screen's intent. */
     private Intent nextWithTheSmallVan() {
-        TabLayout groups = host.findViewById(R.id.carNameTabLayout);
-        TabLayout types = host.findViewById(R.id.carTypeNameTabLayout);
+        TabLayout groups = page.findViewById(R.id.carNameTabLayout);
+        TabLayout types = page.findViewById(R.id.carTypeNameTabLayout);
         groups.getTabAt(0).view.performClick();
         types.getTabAt(0).view.performClick();
-        host.findViewById(R.id.findCarNext).performClick();
+        page.findViewById(R.id.findCarNext).performClick();
         Intent order = shadowOf(host).getNextStartedActivity();
         assertEquals(NextCarFreightActivity.class.getName(), order.getComponent().getClassName());
         return order;
