@@ -29,7 +29,7 @@ public class VanRoutes implements Backend.Routes {
         public final String carTypeName;
         /** 2 freight (vans), 5 vehicles with a driver (engineering cars). */
         public final int ordertype;
-        /** Price of the first startKm kilometres. */
+        /** Price of the first startKm kilometres; for a car with a driver also the price of a unit of work. */
         public final double startPrice;
         public final double startKm;
         /** Price of each kilometre after the first startKm. */
