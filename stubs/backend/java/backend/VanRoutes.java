@@ -29,7 +29,7 @@ public class VanRoutes implements Backend.Routes {
         public final String carTypeName;
         /** 2 freight (vans), 5 vehicles with a driver (engineering cars). */
         public final int ordertype;
-        /** Price of the first startKm kilometres. */
+        /** Price of the first startKm kilometres; for a car with a driver also the price of a unit of work. */
         public final double startPrice;
         public final double startKm;
         /** Price of each kilometre after the first startKm. */
@@ -64,7 +64,7 @@ public class VanRoutes implements Backend.Routes {
         public double price;
         public String unitName;
         public String workerName;
-        public String imgCar = "";
+        public String imgCar;
         public String areaName;
         public int snapcount;
         public double star;
@@ -134,8 +134,8 @@ public class VanRoutes implements Backend.Routes {
     public void register(Backend backend) {
         callerPhones.clear();
         offeredCars.clear();
-        offeredCars.add(offered("c1", "u1", 201, "挖掘机", "20吨", 1500, "元/天", "王师傅", "13800000001"));
-        offeredCars.add(offered("c2", "u2", 202, "吊车", "25吨", 2200, "元/天", "李师傅", "13800000002"));
+        offeredCars.add(offered("c1", "u1", 201, "挖掘机", "20吨", 1500, "元/天", "王师傅", "13800000001", true));
+        offeredCars.add(offered("c2", "u2", 202, "吊车", "25吨", 2200, "元/天", "李师傅", "13800000002", false));
 
         backend.on("api_v6/Common/GetFreightCarTypeList", request -> Backend.Envelope.ok(carTypeList()));
         backend.on("api/Car/GetFreitCarListByAddress", request -> {
@@ -161,6 +161,7 @@ public class VanRoutes implements Backend.Routes {
             synchronized (offeredCars) {
                 for (OfferedCar car : offeredCars) {
                     if (code == 0 || car.code == code) {
+                        car.imgCar = backend.url() + "images/car" + car.code + ".png";
                         items.add(car);
                     }
                 }
@@ -170,7 +171,25 @@ public class VanRoutes implements Backend.Routes {
             return Backend.Envelope.ok(result);
         });
         backend.on("api_v6/Shipper/GetFreightCost", backend.loggedIn((request, user) -> cost(request)));
-        backend.on("api_v6/Shipper/GetUseCarCost", backend.loggedIn((request, user) -> cost(request)));
+        backend.on("api_v6/Shipper/GetUseCarCost", backend.loggedIn((request, user) -> {
+            // A car with a driver is priced by the work booked: its start price per unit.
+            CarType type = carType(request.intParam("carType", 0));
+            if (type == null) {
+                return Backend.Envelope.fail(1, "请选择车型");
+            }
+            int units = request.intParam("unitCount", 0);
+            String unit = request.param("unitName") == null ? "" : request.param("unitName");
+            Map<String, String> details = new LinkedHashMap<>();
+            details.put("单价", (int) type.startPrice + "元/" + unit);
+            details.put("工作量", units + unit);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("price", type.startPrice * units);
+            result.put("manualPrice", type.startPrice);
+            result.put("startPriceStr", "");
+            result.put("startMinHour", 4);
+            result.put("priceDetails", details);
+            return Backend.Envelope.ok(result);
+        }));
         backend.on("api_v6/Shipper/GetNextOrderTags",
                 request -> Backend.Envelope.ok(Arrays.asList("家具", "家电", "建材", "易碎品")));
         backend.on("api_v6/Shipper/GetOtherCarTypeTags", request -> Backend.Envelope.ok("中面包车、小货车"));
@@ -178,7 +197,7 @@ public class VanRoutes implements Backend.Routes {
                 assist(0, "不需要", "司机不参与搬运", 0, 0),
                 assist(1, "只搬上车", "司机帮忙装车", 20, 50),
                 assist(2, "全部搬", "司机装车和卸车", 40, 100))));
-        backend.on("api_v6/Shipper/GetUnitName", request -> Backend.Envelope.ok(Arrays.asList("元/天", "元/小时", "元/趟")));
+        backend.on("api_v6/Shipper/GetUnitName", request -> Backend.Envelope.ok(Arrays.asList("天", "小时", "趟")));
         backend.on("api_v6/Shipper/AddOrder", backend.loggedIn((request, user) -> {
             if (request.json == null || !request.json.isJsonObject()) {
                 return Backend.Envelope.fail(1, "订单信息不完整");
@@ -269,7 +288,7 @@ public class VanRoutes implements Backend.Routes {
     }
 
     private static OfferedCar offered(String id, String userid, int code, String carName, String capatity,
-                                      double price, String unitName, String workerName, String ownerTel) {
+                                      double price, String unitName, String workerName, String ownerTel, boolean vip) {
         OfferedCar car = new OfferedCar();
         car.id = id;
         car.userid = userid;
@@ -284,6 +303,7 @@ public class VanRoutes implements Backend.Routes {
         car.star = 4.9;
         car.distance = 3200;
         car.ownerTel = ownerTel;
+        car.vip = vip;
         return car;
     }
 
@@ -350,7 +370,7 @@ public class VanRoutes implements Backend.Routes {
         return group;
     }
 
-    /** The estimate of GetFreightCost and GetUseCarCost from the car type and the stops sent. */
+    /** The estimate of GetFreightCost from the car type and the stops sent. */
     private static Object cost(Backend.Request request) {
         if (request.json == null || !request.json.isJsonObject()) {
             return Backend.Envelope.fail(1, "请选择用车地址");
