@@ -86,7 +86,7 @@ public class MovingRoutes implements Backend.Routes {
     public static class MoveOrder extends OrderRoutes.Order {
         public int timeLeft = DEPOSIT_MINUTES * 60;
 
-        MoveOrder(String orderNo, double amount, String ownerTel) {
+        public MoveOrder(String orderNo, double amount, String ownerTel) {
             super(orderNo, 1, WAIT_DEPOSIT, amount, ownerTel);
         }
     }
