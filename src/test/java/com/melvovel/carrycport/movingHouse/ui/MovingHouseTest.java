@@ -12,18 +12,18 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
-import com.melvovel.carrycport.mine.model.PersonalMessageBean;
 import com.melvovel.carrycport.movingHouseOld.ui.ReceivedOrdersNewsActivity;
 import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
 import com.melvovel.carrycport.utils.DoubleUtils;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.view.PayEditText;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.tencent.smtt.sdk.WebView;
 
@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,8 +52,8 @@ import backend.Store;
 
 /**
  * House moving: a move is planned on the home tab's moving page and placed, its deposit is asked
- * and paid, a move under way is followed from the order tab, and the page's own checks stop an
- * incomplete move.
+ * and paid, a move under way is followed from the page's order in hand, and the page's own checks
+ * stop an incomplete move.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MovingHouseTest {
@@ -90,10 +89,10 @@ public class MovingHouseTest {
      */
     @Test
     public void moveIsPlacedAndItsDepositAsked() throws Exception {
-        AppCompatActivity host = openMovingPage();
-        pickAddress(host, R.id.move_out_text, "start", "西湖区文三路100号", 30.2800, 120.1300);
-        pickAddress(host, R.id.move_reach_text, "end", "西湖区文二路200号", 30.2850, 120.1350);
-        chooseFloors(host, 3, 0);
+        openMovingPage();
+        pickAddress(R.id.move_out_text, "start", "西湖区文三路100号", 30.2800, 120.1300);
+        pickAddress(R.id.move_reach_text, "end", "西湖区文二路200号", 30.2850, 120.1350);
+        chooseFloors(3, 0);
         page.findViewById(R.id.move_order_price_next).performClick();
 
         MoveNextOrderActivity next = (MoveNextOrderActivity) AppTestSupport.followNext(host, 2000);
@@ -126,9 +125,9 @@ public class MovingHouseTest {
     }
 
     /**
-     * A move waiting for its deposit, opened as the moving page and the order tab open it: the
-     * deposit is paid from the balance after the pay password and the order goes on to wait for a
-     * driver; a cancel goes to the cancel screen with the order.
+     * A move waiting for its deposit, opened from the moving page's order in hand: the deposit is
+     * paid from the balance after the pay password and the order goes on to wait for a driver; a
+     * cancel goes to the cancel screen with the order.
      */
     @Test
     public void depositPaidByBalanceMovesTheOrderOn() throws Exception {
@@ -137,8 +136,8 @@ public class MovingHouseTest {
         order.addresses.add(new OrderRoutes.Address(1, "杭州市西湖区文三路100号", 30.28, 120.13));
         order.addresses.add(new OrderRoutes.Address(3, "杭州市西湖区文二路200号", 30.285, 120.135));
         OrderRoutes.book(backend).add(order);
-        Activity waitPay = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MoveWaitPayActivity.class)
-                .putExtra("orderNo", order.orderNo));
+        Activity waitPay = openOrderInHand();
+        assertTrue(waitPay instanceof MoveWaitPayActivity);
         AppTestSupport.idleUntil(() -> "￥36".equals(text(waitPay, R.id.wait_orders_deposit)), 5000);
 
         waitPay.findViewById(R.id.wait_pay_cancel).performClick();
@@ -146,8 +145,6 @@ public class MovingHouseTest {
         assertEquals("com.melvovel.carrycport.common.ui.CancelOrderActivity", cancel.getComponent().getClassName());
         assertEquals(order.orderNo, cancel.getStringExtra("OrderNumber"));
 
-        // The main screen loads the profile at start; the balance choice reads it.
-        Event.personalMessageBean = new Gson().fromJson(get(backend.url() + "api_v6/Shipper/GetCenterInfo?token=" + user.token), PersonalMessageBean.class);
         waitPay.findViewById(R.id.wait_pay_deposit).performClick();
         Dialog deposit = ShadowDialog.getLatestDialog();
         deposit.findViewById(R.id.moveDepositBalance).performClick();
@@ -162,8 +159,8 @@ public class MovingHouseTest {
     }
 
     /**
-     * A move under way, opened from the order tab: its driver shows, and the details button leads
-     * to the order's details.
+     * A move under way, opened from the moving page's order in hand: its driver shows, and the
+     * details button leads to the order's details.
      */
     @Test
     public void moveUnderWayShowsItsDriver() throws Exception {
@@ -174,9 +171,8 @@ public class MovingHouseTest {
         order.addresses.add(new OrderRoutes.Address(1, "杭州市西湖区文三路100号", 30.28, 120.13));
         order.addresses.add(new OrderRoutes.Address(3, "杭州市西湖区文二路200号", 30.285, 120.135));
         OrderRoutes.book(backend).add(order);
-        Activity received = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(),
-                ReceivedOrdersNewsActivity.class)
-                .putExtra("orderNo", order.orderNo).putExtra("orderStatus", "10300").putExtra("orderTypes", "1"));
+        Activity received = openOrderInHand();
+        assertTrue(received instanceof ReceivedOrdersNewsActivity);
         AppTestSupport.idleUntil(() -> "王师傅".equals(text(received, R.id.process_worker_name)), 5000);
         assertEquals("中面包车·浙A12345", text(received, R.id.process_worker_car));
 
@@ -189,8 +185,8 @@ public class MovingHouseTest {
     /** A move without a destination is stopped with the page's own message and nothing is placed. */
     @Test
     public void moveWithoutDestinationIsRefused() throws Exception {
-        AppCompatActivity host = openMovingPage();
-        pickAddress(host, R.id.move_out_text, "start", "西湖区文三路100号", 30.2800, 120.1300);
+        openMovingPage();
+        pickAddress(R.id.move_out_text, "start", "西湖区文三路100号", 30.2800, 120.1300);
         page.findViewById(R.id.move_order_price_next).performClick();
 
         assertEquals("请添加目的地", ShadowToast.getTextOfLatestToast());
@@ -199,22 +195,41 @@ public class MovingHouseTest {
     }
 
     /**
-     * The moving page, added to an activity as the home tab adds its pages (the home tab joins the
-     * main screen with the main tabs' part), once the city's vans, floors and profile are in.
+     * The moving page as the program opens it: the main screen's home tab, then its moving tab;
+     * once the city's vans, floors and profile are in.
      */
-    private AppCompatActivity openMovingPage() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MovingHouseFragment moving = new MovingHouseFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, moving).commitNow();
-        page = moving.requireView();
+    private void openMovingPage() throws Exception {
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabHouse).performClick();
+        AppTestSupport.idleUntil(() -> movingPage() != null, 5000);
+        page = movingPage().requireView();
         AppTestSupport.idleUntil(() -> Event.personalMessageBean != null
                 && page.findViewById(R.id.carDescribe).getVisibility() == View.VISIBLE
                 && !backend.requests("api_v6/Shipper/GetFloorList").isEmpty(), 5000);
-        return host;
+    }
+
+    /** Opens the moving page and taps its order in hand, which the stand-in's one running order shows. */
+    private Activity openOrderInHand() throws Exception {
+        openMovingPage();
+        View inHand = page.findViewById(R.id.move_have_in_hand_order);
+        AppTestSupport.idleUntil(() -> inHand.getVisibility() == View.VISIBLE, 5000);
+        inHand.performClick();
+        return AppTestSupport.followNext(host, 2000);
+    }
+
+    private MovingHouseFragment movingPage() {
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : tab.getChildFragmentManager().getFragments()) {
+                if (shown instanceof MovingHouseFragment && shown.isVisible()) {
+                    return (MovingHouseFragment) shown;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps an address line and answers for the map screen it opens with the place picked there. */
-    private void pickAddress(Activity host, int line, String key, String title, double lat, double lng) {
+    private void pickAddress(int line, String key, String title, double lat, double lng) {
         page.findViewById(line).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
         shadowOf(host).getNextStartedActivity();
@@ -232,7 +247,7 @@ public class MovingHouseTest {
     }
 
     /** Opens the floor sheet and picks the move-out and move-in floors by their place in the lists. */
-    private void chooseFloors(Activity host, int out, int in) {
+    private void chooseFloors(int out, int in) {
         page.findViewById(R.id.metering_out_floor_line).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         View decor = sheet.getWindow().getDecorView();
