@@ -33,11 +33,13 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in and points the app at it. */
+    /** Starts the backend stand-in and points the app's server and page addresses at it. */
     public static Backend startBackend() throws IOException {
         forgetLoadingDialogs();
         Backend backend = Backend.start();
         Event.BaseUrl = backend.url();
+        Event.BaseWebUrl = backend.url() + "web/";
+        Event.MoveOrderNext = backend.url() + "h5/move/orderNext";
         return backend;
     }
 

@@ -73,8 +73,6 @@ public class MovingHouseTest {
         Event.City = "杭州市";
         Event.personalMessageBean = null;
         Event.aMapLocation = null;
-        // The next-order page's address is a setting of the run, like the API's.
-        Event.MoveOrderNext = backend.url() + "h5/move/orderNext";
     }
 
     @After
