@@ -22,6 +22,7 @@ import com.melvovel.carrycport.common.model.PayResult;
 import com.melvovel.carrycport.common.model.WxPayIdBean;
 import com.melvovel.carrycport.databinding.MileageBalancePayTipsBinding;
 import com.melvovel.carrycport.freight.model.BalancePayVerification;
+import com.melvovel.carrycport.mine.ui.WalletPayPwdActivity;
 import com.melvovel.carrycport.okhttp.BaseObserver;
 import com.melvovel.carrycport.okhttp.BaseRetrofit;
 import com.melvovel.carrycport.utils.DoubleUtils;
@@ -46,7 +47,6 @@ public final class OrderPayChannels {
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
     /** The wallet's pay-password screen (set a password, or reset a forgotten one). */
-    private static final String WALLET_PAY_PWD_ACTIVITY = "com.melvovel.carrycport.mine.ui.WalletPayPwdActivity";
     /**
      * The number pad's keys. Position 9 is delete and 11 is done; the other positions are digits.
      */
@@ -163,7 +163,7 @@ public final class OrderPayChannels {
 
     /** Opens the wallet's pay-password screen: title "0" sets a password, "1" resets it. */
     private static void openPayPasswordScreen(Activity activity, PopupWindow popup, String title) {
-        Intent intent = new Intent().setClassName(activity, WALLET_PAY_PWD_ACTIVITY);
+        Intent intent = new Intent(activity, WalletPayPwdActivity.class);
         intent.putExtra("title", title);
         if (Event.personalMessageBean != null && Event.personalMessageBean.getResult() != null) {
             intent.putExtra("phone", Event.personalMessageBean.getResult().getTel());

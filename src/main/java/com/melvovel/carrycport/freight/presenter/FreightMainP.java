@@ -12,6 +12,7 @@ import com.melvovel.carrycport.MyApplication;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.model.ReminderTipsBean;
 import com.melvovel.carrycport.common.persenter.OrderPayChannels;
+import com.melvovel.carrycport.common.ui.OngoingOrderActivity;
 import com.melvovel.carrycport.databinding.OnePriceOfferBinding;
 import com.melvovel.carrycport.databinding.SelectPayTypeOrderBinding;
 import com.melvovel.carrycport.freight.model.FreightAfterListBean;
@@ -42,7 +43,6 @@ public class FreightMainP implements IFreightMainP {
     private static final int WX_PAID = 1002;
     private static final int WX_FAILED = 10022;
     /** The orders-in-progress screen (common/ui), named so this presenter builds without it. */
-    private static final String ONGOING_ORDERS = "com.melvovel.carrycport.common.ui.OngoingOrderActivity";
 
     private final IFreightMainView view;
     private final Activity activity;
@@ -62,7 +62,7 @@ public class FreightMainP implements IFreightMainP {
     @Override
     public void TipsNoReceiveOrder(String orderSn) {
         FreightOrderSteps.tellOrderWaiting(activity, () -> activity.startActivity(
-                new Intent().setClassName(activity, ONGOING_ORDERS).putExtra("OnGoingOrderNo", orderSn)));
+                new Intent(activity, OngoingOrderActivity.class).putExtra("OnGoingOrderNo", orderSn)));
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.LoginActivityBinding;
+import com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity;
 import com.melvovel.carrycport.eventBus.LoginWxEvent;
 import com.melvovel.carrycport.login.persenter.LoginActivityPresenter;
 import com.melvovel.carrycport.useWorker.model.UserNameContainEnterpriseBean;
@@ -54,7 +55,6 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
      * The enterprise main screen, named rather than referenced while it waits for the main tabs'
      * pages to build; switch to EnterpriseMainActivity.class once it compiles.
      */
-    private static final String ENTERPRISE_MAIN_ACTIVITY = "com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity";
 
     private LoginActivityBinding binding;
     private LoginActivityPresenter loginActivityPresenter;
@@ -329,7 +329,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
         if (TextUtils.isEmpty(enterpriseId)) {
             getIntentMain();
         } else {
-            Intent intent = new Intent().setClassName(this, ENTERPRISE_MAIN_ACTIVITY);
+            Intent intent = new Intent(this, EnterpriseMainActivity.class);
             intent.putExtra("enterpriseId", enterpriseId);
             startActivity(intent);
             finish();

@@ -1,7 +1,6 @@
 package com.melvovel.carrycport.common.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,35 +22,22 @@ import backend.Backend;
 import backend.OrderRoutes;
 
 /**
- * An order's details screen shows the order the stand-in holds. The screen builds once the
- * order-waiting screen's parts do (see the pom's excludes); until then this test is skipped.
+ * An order's details screen shows the order the stand-in holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
-
-    private static final String ORDER_DETAILS = "com.melvovel.carrycport.common.ui.OrderDetailsActivity";
 
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        boolean built;
-        try {
-            Class.forName(ORDER_DETAILS);
-            built = true;
-        } catch (ClassNotFoundException e) {
-            built = false;
-        }
-        assumeTrue("the order details screen is not in the build yet", built);
         backend = AppTestSupport.startBackend();
         AppTestSupport.login(backend, "13800000007");
     }
 
     @After
     public void tearDown() {
-        if (backend != null) {
-            backend.stop();
-        }
+        backend.stop();
     }
 
     @Test
@@ -63,7 +49,7 @@ public class OrderDetailsActivityTest {
         order.addresses.add(new OrderRoutes.Address(3, "望京", 39.99, 116.47));
 
         // The order tab and the waiting screen open the details this way.
-        Activity details = AppTestSupport.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), ORDER_DETAILS)
+        Activity details = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
                 .putExtra("OrderNumber", "M6001"));
         TextView orderNo = details.findViewById(R.id.order_details_orderno);
         AppTestSupport.idleUntil(() -> "M6001".equals(orderNo.getText().toString()), 5000);

@@ -2,7 +2,6 @@ package com.melvovel.carrycport.common.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,13 +26,10 @@ import backend.OrderRoutes;
 import backend.Store;
 
 /**
- * Paying an order on the pay screen. The screen builds once the order-in-progress screens of the
- * other parts do (see the pom's excludes); until then these tests are skipped.
+ * Paying an order on the pay screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
-
-    private static final String PAY_ACTIVITY = "com.melvovel.carrycport.common.ui.PayActivity";
 
     private Backend backend;
     private Store.User user;
@@ -41,7 +37,6 @@ public class PayActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue("the pay screen is not in the build yet", built(PAY_ACTIVITY));
         backend = AppTestSupport.startBackend();
         user = AppTestSupport.login(backend, "13800000006");
         user.payPassword = "135790";
@@ -52,23 +47,13 @@ public class PayActivityTest {
 
     @After
     public void tearDown() {
-        if (backend != null) {
-            backend.stop();
-        }
+        backend.stop();
     }
 
-    private static boolean built(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     /** The pay screen as the order-in-progress screens open it once the order waits for payment. */
     private Activity openPayScreen() throws Exception {
-        Activity pay = AppTestSupport.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), PAY_ACTIVITY)
+        Activity pay = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("orderNo", "M5001").putExtra("totalAddWorkAmount", 200d).putExtra("orderTypes", 1));
         AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 5000);
         return pay;
