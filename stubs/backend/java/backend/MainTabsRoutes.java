@@ -9,8 +9,9 @@ import java.util.regex.Pattern;
 
 /**
  * Endpoints of the main tabs and the address pages: the official activities on the welfare tab
- * (for a user and for a guest), the home tab's red envelope, the workers near a point on the
- * address map, and recognising an address pasted as text.
+ * (for a user and for a guest), the home tab's red envelope, the mine tab's growth (level, score,
+ * claiming done tasks, level-up notice) and common-worker entitlement, the workers near a point on
+ * the address map, and recognising an address pasted as text.
  */
 public class MainTabsRoutes implements Backend.Routes {
 
@@ -77,6 +78,30 @@ public class MainTabsRoutes implements Backend.Routes {
         }
     }
 
+    /** A pending growth task as GrowthSystemDataModel.DataBean.PendingTasksBean reads it. */
+    public static class GrowthTask {
+        public int id;
+        public String taskName;
+        public double growthValue;
+        public String completeTime = "2024-01-01 10:00:00";
+
+        public GrowthTask(int id, String taskName, double growthValue) {
+            this.id = id;
+            this.taskName = taskName;
+            this.growthValue = growthValue;
+        }
+    }
+
+    /** A shipper's growth: the score, the tasks done but not yet claimed, an unread level-up. */
+    public static class Growth {
+        public double score;
+        public final List<GrowthTask> pending = new ArrayList<>();
+        public Map<String, Object> levelUp;
+    }
+
+    /** Growth points a level spans. */
+    static final int LEVEL_SPAN = 100;
+
     /** How far from the asked point a worker still counts as near, in metres. */
     static final double NEARBY_METRES = 5000;
 
@@ -86,6 +111,10 @@ public class MainTabsRoutes implements Backend.Routes {
     public final List<Worker> workers = new ArrayList<>();
     public final List<Place> places = new ArrayList<>();
     public boolean redBagOpen = true;
+    /** Whether a shipper may keep commonly used workers. */
+    public boolean commonWorkerEntitlement = true;
+    /** Growth by the user id the growth pages ask with. */
+    public final Map<String, Growth> growth = new LinkedHashMap<>();
     public String redBagLink;
 
     /** Starts each backend from the same records. */
@@ -95,6 +124,8 @@ public class MainTabsRoutes implements Backend.Routes {
         places.clear();
         redBagOpen = true;
         redBagLink = null;
+        commonWorkerEntitlement = true;
+        growth.clear();
         activities.add(new Activity("新用户搬家立减", 1, false));
         activities.add(new Activity("邀请好友得优惠券", 2, false));
         activities.add(new Activity("春节搬家节", 1, true));
@@ -130,6 +161,91 @@ public class MainTabsRoutes implements Backend.Routes {
             return Backend.Envelope.ok(near);
         });
         backend.on("api_v6/Shipper/GetBaiduAddressInfo", request -> Backend.Envelope.ok(recognise(request.param("content"))));
+
+        // The growth pages live on another host (see OtherHosts); they answer code 0 with data.
+        String growthApi = "growth-api/pro/api/";
+        backend.on(growthApi + "Growth/level", request -> data(level(request.param("userId"))));
+        backend.on(growthApi + "UserLevelUpgrade/unread", request -> {
+            Growth held = growthOf(request.param("userId"));
+            Map<String, Object> levelUp = held.levelUp;
+            held.levelUp = null;
+            return data(levelUp);
+        });
+        backend.on(growthApi + "GrowthPending/claim", request -> claim(request, false));
+        backend.on(growthApi + "GrowthPending/claim-all", request -> claim(request, true));
+        backend.on(growthApi + "RelationEntitlement/has-common-worker", request -> {
+            Map<String, Object> entitlement = new LinkedHashMap<>();
+            entitlement.put("hasEntitlement", commonWorkerEntitlement);
+            return data(entitlement);
+        });
+    }
+
+    /** A new shipper has two tasks done and waiting to be claimed. */
+    private Growth growthOf(String userId) {
+        return growth.computeIfAbsent(String.valueOf(userId), id -> {
+            Growth held = new Growth();
+            held.pending.add(new GrowthTask(1, "完成首单", 20));
+            held.pending.add(new GrowthTask(2, "完善个人资料", 10));
+            return held;
+        });
+    }
+
+    private Map<String, Object> level(String userId) {
+        Growth held = growthOf(userId);
+        int level = (int) held.score / LEVEL_SPAN + 1;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userId", userId);
+        data.put("currentScore", held.score);
+        data.put("currentLevelId", level);
+        data.put("currentLevelName", "V" + level);
+        data.put("currentLevelGrowthValue", level * LEVEL_SPAN);
+        data.put("progressPercentage", (held.score - (level - 1) * LEVEL_SPAN) * 100.0 / LEVEL_SPAN);
+        data.put("vipIcon", "");
+        double waiting = 0;
+        for (GrowthTask task : held.pending) {
+            waiting += task.growthValue;
+        }
+        data.put("totalPendingGrowthValue", waiting);
+        data.put("pendingTasks", new ArrayList<>(held.pending));
+        return data;
+    }
+
+    /** Adds the claimed tasks' points to the score; a new level is left to be read as a level-up. */
+    private Backend.Envelope claim(Backend.Request request, boolean all) {
+        if (request.json == null || !request.json.isJsonObject()) {
+            return Backend.Envelope.fail(1, "参数错误");
+        }
+        com.google.gson.JsonObject body = request.json.getAsJsonObject();
+        Growth held = growthOf(body.has("userId") ? body.get("userId").getAsString() : null);
+        int recordId = body.has("recordId") && !body.get("recordId").isJsonNull() ? body.get("recordId").getAsInt() : -1;
+        int levelBefore = (int) held.score / LEVEL_SPAN + 1;
+        boolean claimed = false;
+        for (java.util.Iterator<GrowthTask> tasks = held.pending.iterator(); tasks.hasNext(); ) {
+            GrowthTask task = tasks.next();
+            if (all || task.id == recordId) {
+                held.score += task.growthValue;
+                tasks.remove();
+                claimed = true;
+            }
+        }
+        if (!claimed) {
+            return Backend.Envelope.fail(1, "没有可领取的成长值");
+        }
+        int levelAfter = (int) held.score / LEVEL_SPAN + 1;
+        if (levelAfter > levelBefore) {
+            Map<String, Object> levelUp = new LinkedHashMap<>();
+            levelUp.put("afterLevelName", "V" + levelAfter);
+            levelUp.put("currentStar", 1);
+            levelUp.put("totalStars", 5);
+            held.levelUp = levelUp;
+        }
+        return data(true);
+    }
+
+    private static Backend.Envelope data(Object data) {
+        Backend.Envelope envelope = Backend.Envelope.ok(null);
+        envelope.data = data;
+        return envelope;
     }
 
     /** One page of the activities of the asked type, newest first as they were added. */

@@ -280,7 +280,7 @@ public class WorkerRoutes implements Backend.Routes {
         type.put("name", name);
         type.put("code", code);
         type.put("workerTypeAreaId", areaId);
-        type.put("picture", "");
+        type.put("picture", "https://img.carryapp.example/worker/" + id + ".png");
         type.put("serverDesc", name + "服务");
         type.put("needWorkerCount", 0);
         type.put("bargainPrice", 0);

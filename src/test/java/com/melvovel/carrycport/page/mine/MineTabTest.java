@@ -1,0 +1,96 @@
+package com.melvovel.carrycport.page.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.login.ui.LoginActivity;
+import com.melvovel.carrycport.mine.ui.MineWalletActivity;
+import com.melvovel.carrycport.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.Store;
+
+/** The mine tab: the user's name, verification, growth score and entries; a guest's entries ask for login. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Store.User login() {
+        Store.User user = AppTestSupport.login(backend, "13800000015");
+        user.nickName = "搬家的小王";
+        SPUtils.saveString(context, "userId", user.tel);
+        return user;
+    }
+
+    private Activity openMineTab() throws Exception {
+        Activity main = AppTestSupport.start(new Intent(context, MainActivity.class));
+        main.findViewById(R.id.rb_mine).performClick();
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theUserSeesTheirNameAndAnEntryOpensItsPage() throws Exception {
+        login();
+        Activity main = openMineTab();
+
+        AppTestSupport.idleUntil(() -> "搬家的小王".equals(text(main, R.id.mainNickname)), 5000);
+        assertEquals("未认证", text(main, R.id.mine_authentication));
+        // No company yet and invoices allowed: the card offers the upgrade to an enterprise account.
+        AppTestSupport.idleUntil(() -> main.findViewById(R.id.enterpriseBgView).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("升级为企业号", text(main, R.id.enterpriseTagContent));
+
+        main.findViewById(R.id.mineWallet).performClick();
+        assertEquals(MineWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void claimingAllGrowthRaisesTheScore() throws Exception {
+        login();
+        Activity main = openMineTab();
+        AppTestSupport.idleUntil(() -> "成长值0".equals(text(main, R.id.mineGrowthLevelCurrentScore)), 5000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mineGrowthBubble).getVisibility());
+
+        main.findViewById(R.id.vipNumOneClickClaim).performClick();
+        AppTestSupport.idleUntil(() -> "成长值30".equals(text(main, R.id.mineGrowthLevelCurrentScore)), 5000);
+        assertEquals(View.GONE, main.findViewById(R.id.mineGrowthBubble).getVisibility());
+    }
+
+    @Test
+    public void aGuestsEntryOpensLogin() throws Exception {
+        Activity main = openMineTab();
+        main.findViewById(R.id.mineWallet).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
