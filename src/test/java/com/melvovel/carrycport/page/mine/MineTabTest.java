@@ -68,8 +68,8 @@ public class MineTabTest {
         AppTestSupport.idleUntil(() -> "搬家的小王".equals(text(main, R.id.mainNickname)), 5000);
         assertEquals("未认证", text(main, R.id.mine_authentication));
         // No company yet and invoices allowed: the card offers the upgrade to an enterprise account.
-        AppTestSupport.idleUntil(() -> main.findViewById(R.id.enterpriseBgView).getVisibility() == View.VISIBLE, 5000);
-        assertEquals("升级为企业号", text(main, R.id.enterpriseTagContent));
+        AppTestSupport.idleUntil(() -> "升级为企业号".equals(text(main, R.id.enterpriseTagContent)), 5000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.enterpriseBgView).getVisibility());
 
         main.findViewById(R.id.mineWallet).performClick();
         assertEquals(MineWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
