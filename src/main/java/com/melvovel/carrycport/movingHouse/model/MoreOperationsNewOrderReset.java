@@ -44,7 +44,6 @@ public class MoreOperationsNewOrderReset {
         this.success = success;
     }
 
-    public boolean getResult() {
     public Boolean getResult() {
         return result;
     }
