@@ -267,20 +267,20 @@ public class WorkerRoutes implements Backend.Routes {
         return taken;
     }
 
-    private static List<Map<String, Object>> workerTypes() {
+    private List<Map<String, Object>> workerTypes() {
         List<Map<String, Object>> types = new ArrayList<>();
         types.add(workerType("wt-1", "搬运工", 1, "area-1"));
         types.add(workerType("wt-2", "保洁", 2, "area-2"));
         return types;
     }
 
-    private static Map<String, Object> workerType(String id, String name, int code, String areaId) {
+    private Map<String, Object> workerType(String id, String name, int code, String areaId) {
         Map<String, Object> type = new LinkedHashMap<>();
         type.put("id", id);
         type.put("name", name);
         type.put("code", code);
         type.put("workerTypeAreaId", areaId);
-        type.put("picture", "");
+        type.put("picture", backend.url() + "images/" + id + ".png");
         type.put("serverDesc", name + "服务");
         type.put("needWorkerCount", 0);
         type.put("bargainPrice", 0);

@@ -1,0 +1,178 @@
+package com.melvovel.carrycport.useWorker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.google.android.material.tabs.TabLayout;
+import com.contrarywind.view.WheelView;
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SPUtils;
+import com.melvovel.carrycport.utils.TokenInvalid;
+import com.melvovel.carrycport.vehicleUse.ui.SelectAddressToMapToWorkerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+
+import backend.Backend;
+import backend.OrderRoutes;
+import backend.WorkerRoutes;
+
+/**
+ * Booking workers from the home tab's worker page: work type, service address, time, the demand
+ * page with its billing quantity and number of people, the estimate, and the order that then waits
+ * for a worker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerOrderTest {
+
+    private static final String TEL = "13800000031";
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+        AppTestSupport.login(backend, TEL);
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "userPhone", TEL);
+        Event.City = "";
+        Event.areaWorkerTypeBeanWorker = null;
+        Event.personalMessageBean = null;
+        Event.orderPackage.clear();
+        // The last tap's time is static and outlives the clock of an earlier test.
+        Field lastClick = TokenInvalid.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The worker page as the home tab shows it first. */
+    private UserWorkerFragment openWorkerPage() {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserWorkerFragment page = new UserWorkerFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 5000);
+        return page;
+    }
+
+    /** The worker page's demand screen, opened from the page with a located city and a picked address. */
+    private Activity openDemand() throws Exception {
+        UserWorkerFragment page = openWorkerPage();
+        Activity home = page.requireActivity();
+        // The location service's first fix: the city's work types load.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setCity("北京市");
+        fix.setDistrict("朝阳区");
+        fix.setAoiName("望京SOHO");
+        fix.setLatitude(39.99);
+        fix.setLongitude(116.48);
+        page.onLocationChanged(fix);
+        TabLayout types = home.findViewById(R.id.workerNameTabLayout);
+        AppTestSupport.idleUntil(() -> types.getTabCount() > 0, 5000);
+
+        // The service address comes back from the map picker.
+        home.findViewById(R.id.worker_address).performClick();
+        Intent picker = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectAddressToMapToWorkerActivity.class.getName(), picker.getComponent().getClassName());
+        PlaceOrderAddress start = new PlaceOrderAddress();
+        start.setType(1);
+        start.setTitle("北京市朝阳区望京街10号");
+        start.setTitleAddress("望京街10号");
+        start.setName("望京街10号");
+        start.setCity("北京市");
+        start.setDistrict("朝阳区");
+        start.setLat(39.98);
+        start.setLng(116.47);
+        HashMap<String, PlaceOrderAddress> addresses = new HashMap<>();
+        addresses.put("start", start);
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("orderAddresses", addresses));
+        assertEquals("北京市朝阳区望京街10号", ((TextView) home.findViewById(R.id.worker_address_text)).getText().toString());
+
+        home.findViewById(R.id.workerOrderNext).performClick();
+        Activity demand = AppTestSupport.followNext(home, 5000);
+        assertTrue(demand instanceof WorkerDemandActivity);
+        RecyclerView packages = demand.findViewById(R.id.worker_demand_recycler);
+        AppTestSupport.idleUntil(() -> packages.getChildCount() > 0, 5000);
+        return demand;
+    }
+
+    @Test
+    public void anOrderForTwoPeopleIsPlacedAndWaitsForAWorker() throws Exception {
+        Activity demand = openDemand();
+        String time = demand.getIntent().getStringExtra("time");
+        String type = ((TextView) demand.findViewById(R.id.worker_demand_title)).getText().toString();
+
+        // Three hours of work, by the hour, for two people.
+        RecyclerView packages = demand.findViewById(R.id.worker_demand_recycler);
+        ((EditText) packages.getChildAt(0).findViewById(R.id.worker_package_unit_num)).setText("3");
+        demand.findViewById(R.id.worker_people_num).performClick();
+        Dialog people = ShadowDialog.getLatestDialog();
+        ((WheelView) people.findViewById(R.id.wv_option)).setCurrentItem(1);
+        ((ViewGroup) people.findViewById(R.id.ll_container)).getChildAt(2).performClick();
+        TextView price = demand.findViewById(R.id.worker_demand_price);
+        AppTestSupport.idleUntil(() -> "360".equals(price.getText().toString()), 5000);
+
+        // A second later (taps within a second of the last one are ignored), place the order.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        demand.findViewById(R.id.worker_demand_place_order).performClick();
+        Activity waiting = AppTestSupport.followNext(demand, 5000);
+
+        assertTrue(waiting instanceof WorkerWaitReceiptActivity);
+        String orderNo = waiting.getIntent().getStringExtra("orderNo");
+        WorkerRoutes.WorkerOrder order = WorkerRoutes.in(backend).order(orderNo);
+        assertNotNull(order);
+        assertEquals(2, order.canServicesPeopleCount);
+        assertEquals(360, order.amount, 0);
+        assertEquals(type, order.carTypeName);
+        assertEquals(time, order.bookTime);
+        assertEquals("北京市朝阳区望京街10号", order.addresses.get(0).title);
+        assertEquals(0, order.status);
+        AppTestSupport.idleUntil(() -> !backend.requests("api_v6/Shipper/OrderInfo").isEmpty(), 5000);
+        assertEquals(orderNo, backend.requests("api_v6/Shipper/OrderInfo").get(0).param("orderNo"));
+        assertTrue(demand.isFinishing());
+    }
+
+    @Test
+    public void withoutABillingQuantityTheOrderStopsWithItsMessage() throws Exception {
+        Activity demand = openDemand();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        demand.findViewById(R.id.worker_demand_place_order).performClick();
+
+        assertEquals("请填写计费数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("api_v6/Shipper/GetJumpPayPre").isEmpty());
+        assertTrue(OrderRoutes.book(backend).orders.isEmpty());
+        assertFalse(demand.isFinishing());
+    }
+}
