@@ -280,7 +280,6 @@ public class WorkerRoutes implements Backend.Routes {
         type.put("name", name);
         type.put("code", code);
         type.put("workerTypeAreaId", areaId);
-        type.put("picture", "https://img.carryapp.example/worker/" + id + ".png");
         type.put("picture", backend.url() + "images/" + id + ".png");
         type.put("serverDesc", name + "服务");
         type.put("needWorkerCount", 0);
