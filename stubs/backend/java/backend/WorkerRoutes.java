@@ -54,7 +54,7 @@ public class WorkerRoutes implements Backend.Routes {
         public Worker worker;
         public transient String specialWorkerId;
 
-        WorkerOrder(String orderNo, double amount, String ownerTel) {
+        public WorkerOrder(String orderNo, double amount, String ownerTel) {
             super(orderNo, ORDER_TYPES, 0, amount, ownerTel);
         }
     }
@@ -66,6 +66,9 @@ public class WorkerRoutes implements Backend.Routes {
         public final String tel;
         public String avatarUrl = "";
         public double star = 5;
+        public double fiveStarRate = 100;
+        /** Whether the order's shipper has collected this worker. */
+        public boolean isFav;
 
         public Worker(String id, String name, String tel) {
             this.id = id;
@@ -192,12 +195,14 @@ public class WorkerRoutes implements Backend.Routes {
             if (mine.stream().noneMatch(worker -> worker.id.equals(order.worker.id))) {
                 mine.add(order.worker);
             }
+            markCollected(user.tel, order.worker.id, true);
             return Backend.Envelope.ok(true);
         }));
         backend.on("api_v6/Shipper/CancelFavorites", backend.loggedIn((request, user) -> {
             String workerId = request.param("workerId");
             List<Worker> mine = collected.get(user.tel);
             boolean removed = mine != null && mine.removeIf(worker -> worker.id.equals(workerId));
+            markCollected(user.tel, workerId, false);
             return Backend.Envelope.ok(removed);
         }));
         backend.on("api_v6/Shipper/GetUsedWorkerList", backend.loggedIn((request, user) -> {
@@ -206,9 +211,24 @@ public class WorkerRoutes implements Backend.Routes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", worker.id);
                 item.put("name", worker.name);
-                item.put("avatarUrl", "");
+                item.put("avatarUrl", worker.avatarUrl);
                 item.put("baseInfoStatus", 1);
                 item.put("totalFinishCount", ordersOf(worker).size());
+                result.add(item);
+            }
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/GetCompanyFavoriteList", backend.loggedIn((request, user) -> {
+            List<Map<String, Object>> result = new ArrayList<>();
+            for (Worker worker : collected.getOrDefault(user.tel, new ArrayList<>())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userId", worker.id);
+                item.put("name", worker.name);
+                item.put("headpic", worker.avatarUrl);
+                item.put("finishCount", ordersOf(worker).size());
+                item.put("fiveStarRate", worker.fiveStarRate);
+                item.put("star", worker.star);
+                item.put("startAddr", "");
                 result.add(item);
             }
             return Backend.Envelope.ok(result);
@@ -248,8 +268,25 @@ public class WorkerRoutes implements Backend.Routes {
     /** The workers' app takes the order: the worker is set and the order is under way. */
     public void accept(String orderNo, Worker worker) {
         WorkerOrder order = order(orderNo);
-        order.worker = worker;
+        Worker taken = new Worker(worker.id, worker.name, worker.tel);
+        taken.avatarUrl = worker.avatarUrl.isEmpty() ? backend.url() + "images/" + worker.id + ".png" : worker.avatarUrl;
+        taken.isFav = collected.getOrDefault(order.ownerTel, new ArrayList<>()).stream()
+                .anyMatch(one -> one.id.equals(worker.id));
+        order.worker = taken;
         order.status = ACCEPTED;
+    }
+
+    /** The shipper's orders with that worker show whether the worker is collected. */
+    private void markCollected(String tel, String workerId, boolean fav) {
+        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+        synchronized (book.orders) {
+            for (OrderRoutes.Order order : book.orders.values()) {
+                if (order instanceof WorkerOrder && tel.equals(order.ownerTel) && ((WorkerOrder) order).worker != null
+                        && ((WorkerOrder) order).worker.id.equals(workerId)) {
+                    ((WorkerOrder) order).worker.isFav = fav;
+                }
+            }
+        }
     }
 
     /** The worker orders a worker has taken. */

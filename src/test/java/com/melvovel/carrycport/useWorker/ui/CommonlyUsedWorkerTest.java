@@ -1,0 +1,82 @@
+package com.melvovel.carrycport.useWorker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import backend.OrderRoutes;
+import backend.WorkerRoutes;
+
+/** A worker collected from the order they took shows in the commonly used workers. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonlyUsedWorkerTest {
+
+    private static final String TEL = "13800000041";
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+        AppTestSupport.login(backend, TEL);
+        // Collecting workers is offered on the enterprise account the user signed in to.
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtils.saveString(context, "enterpriseId", "E1");
+        Event.ENTERPRISE_ID = "E1";
+        WorkerRoutes.WorkerOrder order = new WorkerRoutes.WorkerOrder("W9001", 360, TEL);
+        order.addresses.add(new OrderRoutes.Address(1, "北京市朝阳区望京街10号", 39.98, 116.47));
+        OrderRoutes.book(backend).add(order);
+        WorkerRoutes.in(backend).accept("W9001", new WorkerRoutes.Worker("w-7", "李师傅", "13900000007"));
+    }
+
+    @After
+    public void tearDown() {
+        Event.ENTERPRISE_ID = "";
+        backend.stop();
+    }
+
+    @Test
+    public void aCollectedWorkerShowsInTheCommonlyUsedList() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The worker page's running order opens the taken order this way.
+        Activity order = AppTestSupport.start(new Intent(context, ReceivedWorkerOrdersActivity.class)
+                .putExtra("orderNo", "W9001").putExtra("orderTypes", "3"));
+        TextView name = order.findViewById(R.id.process_worker_name);
+        TextView collect = order.findViewById(R.id.workerCollect);
+        AppTestSupport.idleUntil(() -> "李师傅".equals(name.getText().toString()), 5000);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        assertEquals("收藏师傅", collect.getText().toString());
+
+        collect.performClick();
+        AppTestSupport.idleUntil(() -> "取消收藏".equals(collect.getText().toString()), 5000);
+
+        // The mine tab opens the commonly used workers this way; the list is the second page.
+        Activity used = AppTestSupport.start(new Intent(context, CommonlyUsedWorkerActivity.class).putExtra("intentType", 1));
+        RecyclerView list = used.findViewById(R.id.commonlyUsedWorkerRecycler);
+        AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        used.findViewById(R.id.commonlyUsedWorker).performClick();
+        AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 5000);
+        assertEquals("李师傅", ((TextView) list.getChildAt(0).findViewById(R.id.commonWorkerName)).getText().toString());
+        assertTrue(WorkerRoutes.in(backend).collected.get(TEL).stream().anyMatch(worker -> worker.id.equals("w-7")));
+    }
+}
