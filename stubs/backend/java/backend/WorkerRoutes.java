@@ -50,6 +50,10 @@ public class WorkerRoutes implements Backend.Routes {
         public int feeType;
         public double shipperPrice;
         public double addPrice;
+        public double otherWorkAmount;
+        public int checkStatus;
+        /** The shipper's answer to the worker's package (ConfirmWorkerPackage), 0 before it. */
+        public transient int packageConfirm;
         public JsonArray packages = new JsonArray();
         public Worker worker;
         public transient String specialWorkerId;
@@ -182,6 +186,78 @@ public class WorkerRoutes implements Backend.Routes {
             if (body.has("addresses") && body.get("addresses").isJsonArray()) {
                 order.addresses = addresses(body.getAsJsonArray("addresses"));
             }
+            return Backend.Envelope.ok(true);
+        }));
+
+        // The worker page's order in progress: a flat object, the latest order a worker has taken.
+        backend.on("api_v6/Shipper/GetProgressOrder", backend.loggedIn((request, user) -> {
+            List<WorkerOrder> taken = new ArrayList<>();
+            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+            synchronized (book.orders) {
+                for (OrderRoutes.Order order : book.orders.values()) {
+                    if (order instanceof WorkerOrder && user.tel.equals(order.ownerTel) && order.cancelStatus == 0
+                            && order.status > 0 && order.isPay == 0) {
+                        taken.add((WorkerOrder) order);
+                    }
+                }
+            }
+            Map<String, Object> progress = new LinkedHashMap<>();
+            if (!taken.isEmpty()) {
+                WorkerOrder order = taken.get(taken.size() - 1);
+                progress.put("orderNo", order.orderNo);
+                progress.put("orderStatus", order.status);
+                progress.put("orderType", ORDER_TYPES);
+                progress.put("workerTypeName", order.carTypeName);
+                progress.put("startAddress", order.addresses.isEmpty() ? "" : order.addresses.get(0).title);
+                progress.put("businessName", order.worker.name);
+                progress.put("businessAvatar", order.worker.avatarUrl);
+                progress.put("star", order.worker.star);
+                progress.put("goodRate", order.worker.fiveStarRate);
+                progress.put("orderCount", ordersOf(order.worker).size());
+                progress.put("hasMoreOrder", taken.size() > 1);
+            }
+            return progress;
+        }));
+        // Steps on a taken order: the worker's position, the shipper's answers.
+        backend.on("api_v6/Shipper/DownloadWorkerOrderLocation", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || order.worker == null) {
+                return Backend.Envelope.fail(1, "该订单还没有师傅接单");
+            }
+            OrderRoutes.Address start = order.addresses.isEmpty() ? null : order.addresses.get(0);
+            Map<String, Object> point = new LinkedHashMap<>();
+            point.put("lat", start == null ? 0 : start.lat + 0.01);
+            point.put("lng", start == null ? 0 : start.lng + 0.01);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("locatonList", List.of(point));
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/ConfirmWorkerPackage", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            order.packageConfirm = request.intParam("status", 0);
+            return Backend.Envelope.ok(null);
+        }));
+        backend.on("api_v6/Shipper/SetOrderCheckStatus", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            order.checkStatus = request.intParam("checkStatus", 0);
+            return Backend.Envelope.ok(true);
+        }));
+        // The risk-control warning: the shipper agrees to the extra amount the worker asked for.
+        backend.on("api_v6/Shipper/UpdateOrderLastPrice", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            double extra = Double.parseDouble(request.param("otherWorkAmount"));
+            order.otherWorkAmount += extra;
+            order.totalAmount += extra;
+            order.amount += extra;
             return Backend.Envelope.ok(true);
         }));
 
