@@ -40,6 +40,8 @@ public class Backend {
             new MainTabsRoutes(),
             new OrderRoutes(),
             new MovingRoutes(),
+            new FreightRoutes(),
+            new WalletRoutes(),
     };
 
     /** One endpoint: returns the answer object (an Envelope, or anything Gson writes). */
