@@ -14,13 +14,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.google.android.material.tabs.TabLayout;
 import com.contrarywind.view.WheelView;
 import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
 import com.melvovel.carrycport.utils.Event;
@@ -32,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,13 +79,26 @@ public class WorkerOrderTest {
         backend.stop();
     }
 
-    /** The worker page as the home tab shows it first. */
-    private UserWorkerFragment openWorkerPage() {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        UserWorkerFragment page = new UserWorkerFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+    /** The worker page, which the home tab shows first. */
+    private UserWorkerFragment openWorkerPage() throws Exception {
+        Activity main = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        UserWorkerFragment page = find(((FragmentActivity) main).getSupportFragmentManager());
+        assertNotNull(page);
         AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 5000);
         return page;
+    }
+
+    private static UserWorkerFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof UserWorkerFragment) {
+                return (UserWorkerFragment) fragment;
+            }
+            UserWorkerFragment inside = find(fragment.getChildFragmentManager());
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     /** The worker page's demand screen, opened from the page with a located city and a picked address. */
