@@ -50,11 +50,15 @@ public class WorkerRoutes implements Backend.Routes {
         public int feeType;
         public double shipperPrice;
         public double addPrice;
+        public double otherWorkAmount;
+        public int checkStatus;
+        /** The shipper's answer to the worker's package (ConfirmWorkerPackage), 0 before it. */
+        public transient int packageConfirm;
         public JsonArray packages = new JsonArray();
         public Worker worker;
         public transient String specialWorkerId;
 
-        WorkerOrder(String orderNo, double amount, String ownerTel) {
+        public WorkerOrder(String orderNo, double amount, String ownerTel) {
             super(orderNo, ORDER_TYPES, 0, amount, ownerTel);
         }
     }
@@ -66,6 +70,9 @@ public class WorkerRoutes implements Backend.Routes {
         public final String tel;
         public String avatarUrl = "";
         public double star = 5;
+        public double fiveStarRate = 100;
+        /** Whether the order's shipper has collected this worker. */
+        public boolean isFav;
 
         public Worker(String id, String name, String tel) {
             this.id = id;
@@ -182,6 +189,78 @@ public class WorkerRoutes implements Backend.Routes {
             return Backend.Envelope.ok(true);
         }));
 
+        // The worker page's order in progress: a flat object, the latest order a worker has taken.
+        backend.on("api_v6/Shipper/GetProgressOrder", backend.loggedIn((request, user) -> {
+            List<WorkerOrder> taken = new ArrayList<>();
+            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+            synchronized (book.orders) {
+                for (OrderRoutes.Order order : book.orders.values()) {
+                    if (order instanceof WorkerOrder && user.tel.equals(order.ownerTel) && order.cancelStatus == 0
+                            && order.status > 0 && order.isPay == 0) {
+                        taken.add((WorkerOrder) order);
+                    }
+                }
+            }
+            Map<String, Object> progress = new LinkedHashMap<>();
+            if (!taken.isEmpty()) {
+                WorkerOrder order = taken.get(taken.size() - 1);
+                progress.put("orderNo", order.orderNo);
+                progress.put("orderStatus", order.status);
+                progress.put("orderType", ORDER_TYPES);
+                progress.put("workerTypeName", order.carTypeName);
+                progress.put("startAddress", order.addresses.isEmpty() ? "" : order.addresses.get(0).title);
+                progress.put("businessName", order.worker.name);
+                progress.put("businessAvatar", order.worker.avatarUrl);
+                progress.put("star", order.worker.star);
+                progress.put("goodRate", order.worker.fiveStarRate);
+                progress.put("orderCount", ordersOf(order.worker).size());
+                progress.put("hasMoreOrder", taken.size() > 1);
+            }
+            return progress;
+        }));
+        // Steps on a taken order: the worker's position, the shipper's answers.
+        backend.on("api_v6/Shipper/DownloadWorkerOrderLocation", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || order.worker == null) {
+                return Backend.Envelope.fail(1, "该订单还没有师傅接单");
+            }
+            OrderRoutes.Address start = order.addresses.isEmpty() ? null : order.addresses.get(0);
+            Map<String, Object> point = new LinkedHashMap<>();
+            point.put("lat", start == null ? 0 : start.lat + 0.01);
+            point.put("lng", start == null ? 0 : start.lng + 0.01);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("locatonList", List.of(point));
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/ConfirmWorkerPackage", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            order.packageConfirm = request.intParam("status", 0);
+            return Backend.Envelope.ok(null);
+        }));
+        backend.on("api_v6/Shipper/SetOrderCheckStatus", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            order.checkStatus = request.intParam("checkStatus", 0);
+            return Backend.Envelope.ok(true);
+        }));
+        // The risk-control warning: the shipper agrees to the extra amount the worker asked for.
+        backend.on("api_v6/Shipper/UpdateOrderLastPrice", backend.loggedIn((request, user) -> {
+            WorkerOrder order = order(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return Backend.Envelope.fail(1, "订单不存在");
+            }
+            double extra = Double.parseDouble(request.param("otherWorkAmount"));
+            order.otherWorkAmount += extra;
+            order.totalAmount += extra;
+            order.amount += extra;
+            return Backend.Envelope.ok(true);
+        }));
+
         // Collected ("commonly used") workers.
         backend.on("api_v6/Shipper/AddFavorites", backend.loggedIn((request, user) -> {
             WorkerOrder order = order(request.param("orderNo"));
@@ -192,12 +271,14 @@ public class WorkerRoutes implements Backend.Routes {
             if (mine.stream().noneMatch(worker -> worker.id.equals(order.worker.id))) {
                 mine.add(order.worker);
             }
+            markCollected(user.tel, order.worker.id, true);
             return Backend.Envelope.ok(true);
         }));
         backend.on("api_v6/Shipper/CancelFavorites", backend.loggedIn((request, user) -> {
             String workerId = request.param("workerId");
             List<Worker> mine = collected.get(user.tel);
             boolean removed = mine != null && mine.removeIf(worker -> worker.id.equals(workerId));
+            markCollected(user.tel, workerId, false);
             return Backend.Envelope.ok(removed);
         }));
         backend.on("api_v6/Shipper/GetUsedWorkerList", backend.loggedIn((request, user) -> {
@@ -206,9 +287,24 @@ public class WorkerRoutes implements Backend.Routes {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", worker.id);
                 item.put("name", worker.name);
-                item.put("avatarUrl", "");
+                item.put("avatarUrl", worker.avatarUrl);
                 item.put("baseInfoStatus", 1);
                 item.put("totalFinishCount", ordersOf(worker).size());
+                result.add(item);
+            }
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/GetCompanyFavoriteList", backend.loggedIn((request, user) -> {
+            List<Map<String, Object>> result = new ArrayList<>();
+            for (Worker worker : collected.getOrDefault(user.tel, new ArrayList<>())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userId", worker.id);
+                item.put("name", worker.name);
+                item.put("headpic", worker.avatarUrl);
+                item.put("finishCount", ordersOf(worker).size());
+                item.put("fiveStarRate", worker.fiveStarRate);
+                item.put("star", worker.star);
+                item.put("startAddr", "");
                 result.add(item);
             }
             return Backend.Envelope.ok(result);
@@ -248,8 +344,25 @@ public class WorkerRoutes implements Backend.Routes {
     /** The workers' app takes the order: the worker is set and the order is under way. */
     public void accept(String orderNo, Worker worker) {
         WorkerOrder order = order(orderNo);
-        order.worker = worker;
+        Worker taken = new Worker(worker.id, worker.name, worker.tel);
+        taken.avatarUrl = worker.avatarUrl.isEmpty() ? backend.url() + "images/" + worker.id + ".png" : worker.avatarUrl;
+        taken.isFav = collected.getOrDefault(order.ownerTel, new ArrayList<>()).stream()
+                .anyMatch(one -> one.id.equals(worker.id));
+        order.worker = taken;
         order.status = ACCEPTED;
+    }
+
+    /** The shipper's orders with that worker show whether the worker is collected. */
+    private void markCollected(String tel, String workerId, boolean fav) {
+        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+        synchronized (book.orders) {
+            for (OrderRoutes.Order order : book.orders.values()) {
+                if (order instanceof WorkerOrder && tel.equals(order.ownerTel) && ((WorkerOrder) order).worker != null
+                        && ((WorkerOrder) order).worker.id.equals(workerId)) {
+                    ((WorkerOrder) order).worker.isFav = fav;
+                }
+            }
+        }
     }
 
     /** The worker orders a worker has taken. */
