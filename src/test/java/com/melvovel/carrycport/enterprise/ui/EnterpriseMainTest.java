@@ -1,0 +1,75 @@
+package com.melvovel.carrycport.enterprise.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvovel.carrycport.AppTestSupport;
+import com.melvovel.carrycport.MainActivity;
+import com.melvovel.carrycport.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.LoginRoutes;
+import backend.Store;
+
+/** Switching to an enterprise from the mine tab opens the enterprise screen with that enterprise's account. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterpriseMainTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void pickingTheEnterpriseInTheSwitchDialogShowsItsAccount() throws Exception {
+        Store.User user = AppTestSupport.login(backend, "13800000061");
+        LoginRoutes.Enterprise company = LoginRoutes.apply(user, "示例物流有限公司", "img1", "有限责任公司", "91110000000000000X");
+        company.amount = 2500;
+        LoginRoutes.review(backend.store, company.id, true);
+
+        Activity main = AppTestSupport.start(new Intent(context, MainActivity.class));
+        main.findViewById(R.id.rb_mine).performClick();
+        AppTestSupport.idleUntil(() -> main.findViewById(R.id.identitySwitching).getVisibility() == View.VISIBLE, 5000);
+        main.findViewById(R.id.mineEnterprise).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.selectEnterpriseList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 600);
+        // Row 0 is the personal identity the code puts first; row 1 the enterprise.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Activity enterprise = AppTestSupport.followNext(main, 2000);
+        assertNotNull(enterprise);
+        assertEquals(EnterpriseMainActivity.class, enterprise.getClass());
+        TextView name = enterprise.findViewById(R.id.enterpriseName);
+        AppTestSupport.idleUntil(() -> "示例物流有限公司".equals(name.getText().toString()), 5000);
+        assertEquals("2500.0", ((TextView) enterprise.findViewById(R.id.accountBalance)).getText().toString());
+    }
+}
