@@ -164,6 +164,13 @@ public class LoginRoutes implements Backend.Routes {
                     && enterprise.ownerTel.equals(user.tel));
             return Backend.Envelope.ok(result);
         }));
+        // An enterprise's orders are those paid from its account; the stand-in takes no enterprise
+        // payment (OrderRoutes), so the list holds none.
+        backend.on("api_v6/Shipper/GetCompanyOrderList", backend.loggedIn((request, user) -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("items", new ArrayList<>());
+            return Backend.Envelope.ok(result);
+        }));
         backend.on("api_v6/Shipper/GetBybCompanyInfo", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("companyName", "示例搬运科技有限公司");

@@ -46,7 +46,7 @@ public class MineOrderAllFragmentP implements IMineOrderAllFragmentP {
         if (!TextUtils.isEmpty(Event.ENTERPRISE_ID) && !TextUtils.isEmpty(SPUtils.getString(MyApplication.getContext(), "enterpriseId", ""))) {
 
             //判断有没有选择企业
-            observable = interFaceData.getCompanyOrderList(SPUtils.getString(MyApplication.getContext(), "token", ""), TabStatus, 10, page, Event.ENTERPRISE_ID);
+            observable = interFaceData.getCompanyOrderList(SPUtils.getString(MyApplication.getContext(), "token", ""), page, 10, TabStatus, Event.ENTERPRISE_ID);
         } else {
             // PayType and keyword only reach the personal endpoint. The company endpoint ignores
             // them.

@@ -2,6 +2,7 @@ package com.melvovel.carrycport.enterprise.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import backend.Backend;
 import backend.LoginRoutes;
 import backend.Store;
 
-/** Switching to an enterprise from the mine tab opens the enterprise screen with that enterprise's account. */
+/** Switching to an enterprise from the mine tab opens the enterprise screen with its account; its own switch goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseMainTest {
 
@@ -57,13 +59,8 @@ public class EnterpriseMainTest {
         AppTestSupport.idleUntil(() -> main.findViewById(R.id.identitySwitching).getVisibility() == View.VISIBLE, 5000);
         main.findViewById(R.id.mineEnterprise).performClick();
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.selectEnterpriseList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 600);
         // Row 0 is the personal identity the code puts first; row 1 the enterprise.
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pickIdentity(1);
 
         Activity enterprise = AppTestSupport.followNext(main, 2000);
         assertNotNull(enterprise);
@@ -71,5 +68,23 @@ public class EnterpriseMainTest {
         TextView name = enterprise.findViewById(R.id.enterpriseName);
         AppTestSupport.idleUntil(() -> "示例物流有限公司".equals(name.getText().toString()), 5000);
         assertEquals("2500.0", ((TextView) enterprise.findViewById(R.id.accountBalance)).getText().toString());
+        assertEquals(company.id, SPUtils.getString(context, "enterpriseId", ""));
+
+        // Back to the personal identity from the enterprise screen's own switch.
+        enterprise.findViewById(R.id.enterpriseSelect).performClick();
+        pickIdentity(0);
+        assertEquals(MainActivity.class, AppTestSupport.followNext(enterprise, 2000).getClass());
+        assertTrue(enterprise.isFinishing());
+        assertEquals("", SPUtils.getString(context, "enterpriseId", "x"));
+    }
+
+    /** Taps a row of the identity switch dialog last shown. */
+    private static void pickIdentity(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.selectEnterpriseList);
+        int size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
+        list.layout(0, 0, 600, 600);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

@@ -146,8 +146,6 @@ public class LoginActivityTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList) != null, 5000);
         RecyclerView identities = ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList);
         assertEquals(2, identities.getAdapter().getItemCount());
-        // Each row fills the list's height: bring the company's row into view.
-        identities.scrollToPosition(1);
         int size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
         identities.measure(size, size);
         identities.layout(0, 0, 600, 600);
