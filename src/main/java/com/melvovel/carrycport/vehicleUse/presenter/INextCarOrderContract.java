@@ -1,12 +1,21 @@
 package com.melvovel.carrycport.vehicleUse.presenter;
 
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.iflytek.cloud.RecognizerListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.melvovel.carrycport.common.model.OrderDrtailsRecycle;
 import com.melvovel.carrycport.freight.model.AddOrderBean;
 import com.melvovel.carrycport.movingHouse.model.MvoeCarCostBean;
 import com.melvovel.carrycport.movingHouse.model.SendPictureMultipleBean;
 import com.melvovel.carrycport.useWorker.model.JumpPayPreBean;
+import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
 import com.melvovel.carrycport.vehicleUse.model.CarCostPriceBean;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Contract for the next-step order screen, covering price, photo upload, order creation and
@@ -60,8 +69,30 @@ public interface INextCarOrderContract {
     }
 
     /**
-     * This presenter contract declares no methods, so calls go straight to the concrete presenter.
+     * The presenter's actions: price, photo upload, order creation and payment.
      */
     interface INextCarOrderPresenter {
+        void startRemarksVoiceListening(RecognizerListener mRecognizerListener);
+        void showRepeatBtn(ImageView onePriceRemarksVoiceBack);
+        void getUpLoadImageId(List<LocalMedia> localMedia);
+        void getFindCarUnitName();
+        void showPopUnitName(Context context, LinearLayout popWindowContainer, List<String> recyclerList);
+        void getJumpPayPre();
+        void getPayDepositTips(double deposit, boolean isAdd, String orderNo);
+        void getCarCostPrice(int needManual, int carType,
+                             int carCount, String orderFeatureDic, List<String> capatity);
+        void getMoveEstimatedCost(int carType, int needManual, Map<String, PlaceOrderAddress> addresses, int carCount);
+        void getOrderDetailed(List<OrderDrtailsRecycle> orderDrtailsRecycleList);
+        void getFindCarAddOrder(int type, String cityVal, List<String> capacity, String bookTime, int carType,
+                                int needManual, Map<String, PlaceOrderAddress> addresses, String remarks,
+                                String orderFeatureDic, double shipperPrice, boolean haveApply, int carGroup);
+        void getFindCarDepositAddOrder(int type, String cityVal, List<String> capatity, String bookTime,
+                                       int carType, int needManual, Map<String, PlaceOrderAddress> addresses,
+                                       String remarks, String orderFeatureDic, double shipperPrice,
+                                       int depositPayType, boolean haveApply, int carGroup);
+        void getFindCarDepositPayWx(String depositOrderNo);
+        void getFindCarDepositPayZfb(String depositOrderNo);
+        void getFindCarDepositPayBalance(String depositOrderNo);
+        void getNextOrderToFindCar(int carGroup, List<String> capatity, String bookTime, int carType, Map<String, PlaceOrderAddress> addresses);
     }
 }

@@ -130,6 +130,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 重新叫车
      *
      */
+    @Override
     public void getNextOrderToFindCar(int carGroup, List<String> listCapatity, String bookTime, int carSelectType, Map<String, PlaceOrderAddress> placeOrderAddressMap) {
         NextOrderBean nextOrderBean = new NextOrderBean();
         nextOrderBean.setCarGroup(carGroup);
@@ -214,6 +215,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      *
      * @param recognizerListener
      */
+    @Override
     public void startRemarksVoiceListening(RecognizerListener recognizerListener) {
         //1.创建SpeechRecognizer对象，第2个参数：本地识别时传InitListener
         SpeechRecognizer mIat = SpeechRecognizer.createRecognizer(MyApplication.getContext(), null);
@@ -231,6 +233,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
         mIat.startListening(recognizerListener);
     }
 
+    @Override
     public void showRepeatBtn(ImageView onePriceRemarksVoiceBack) {
         // The entry animation is created once and reused. The listener is replaced on each call so
         // that it targets the ImageView just passed in.
@@ -276,6 +279,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      *
      * @param list
      */
+    @Override
     public void getUpLoadImageId(List<LocalMedia> list) {
         HashMap<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
@@ -316,6 +320,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取更多类型下拉列表
      */
 
+    @Override
     public void getMoreOtherCarType(int carGroup) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -344,6 +349,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取货物标签
      */
 
+    @Override
     public void getRemarkTags(int carGroup) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -371,6 +377,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取预估价格
      */
 
+    @Override
     public void getMoveEstimatedCost(int findCarCode, Map<String, PlaceOrderAddress> freightAddressMap
             , List<String> listCapatity, int findCarSize, DriverAssistDataBean.ResultBean driverAssistDataBean, int settingTrunkContain, int needInvoice) {
         //获取数据
@@ -457,6 +464,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param freightCostBeanList
      */
 
+    @Override
     public void getOrderDetailed(List<OrderDrtailsRecycle> freightCostBeanList) {
         AlertDialog.Builder bulBuilder = new AlertDialog.Builder(activity);
         View orderDetailsTips = View.inflate(activity, R.layout.order_detailed_tips, null);
@@ -495,6 +503,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param freightPlaceOrderPay
      */
 
+    @Override
     public void getJumpPayPre(boolean freightPlaceOrderPay,double allPay) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -525,6 +534,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 选择支付方式
      */
 
+    @Override
     public void getPayDepositTips(double movePayDeposit, boolean icAddOrder, String orderNo) {
 
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
@@ -785,6 +795,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 叫单
      */
 
+    @Override
     public void getFindCarAddOrder(DriverAssistDataBean.ResultBean assistDriverAssistBean, int settingTrunkContain, int settingRetreatContain
             , List<String> noticeDataRemarkTag, List<String> listCapatity, String findCarTime, int carSelectType, Map<String, PlaceOrderAddress> freightAddressMap
             , String freightCarParticularsAffiliated, String orderFeatureDicAllBean, double carShipperPrice
@@ -896,6 +907,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 预约下单
      */
 
+    @Override
     public void getFindCarDepositAddOrder(DriverAssistDataBean.ResultBean assistDriverAssistBean, int settingTrunkContain, int settingRetreatContain
             , List<String> noticeDataRemarkTag, List<String> listCapatity, String findCarTime, int carSelectType, Map<String, PlaceOrderAddress> freightAddressMap
             , String freightCarParticularsAffiliated, String orderFeatureDicAllBean, double carShipperPrice
@@ -1010,6 +1022,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
+    @Override
     public void getFindCarDepositPayWx(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1071,6 +1084,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
+    @Override
     public void getFindCarDepositPayZfb(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1157,6 +1171,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
+    @Override
     public void getFindCarDepositPayBalance(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1194,6 +1209,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param driverAssistData
      */
 
+    @Override
     public void getDriverAssistPopWindow(Context context, List<DriverAssistDataBean.ResultBean> driverAssistData, int driverAssistSelectPosition) {
 
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
@@ -1259,6 +1275,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param findCarSelectType
      */
 
+    @Override
     public void getDriverAssistData(Map<String, PlaceOrderAddress> freightAddressMap, int findCarSelectType) {
         String city = Event.City;
         // The city of the first type-1 address found overrides Event.City. If there is none,
@@ -1293,6 +1310,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取开发票提示
      */
 
+    @Override
     public void getSelectInvoiceTips(int needInvoice) {
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
         View inflate = LayoutInflater.from(activity).inflate(R.layout.freight_select_invoice_dialog, null);
@@ -1368,6 +1386,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param mileagePrice
      */
 
+    @Override
     public void getFreightMileagePrice(double mileagePrice) {
         // countPrice is reset to 1 each time the dialog opens, so WeChat is the default when the
         // user confirms without picking.
@@ -1830,6 +1849,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
+    @Override
     public void getEnterprisePay(String orderNo) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
@@ -1858,6 +1878,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param orderNo
      */
 
+    @Override
     public void getBalancePay(String orderNo, String payPwd) {
         // payPwd is not sent. The request passes an empty string and the fixed values 1 and 0 in
         // the same shape as getEnterprisePay.
@@ -1890,6 +1911,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param start
      */
 
+    @Override
     public void getChangeCarTypeList(PlaceOrderAddress start) {
         String cityName = "";
         double lat = 0;
@@ -1939,6 +1961,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      */
     CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean selectItemCarTypeNew;
 
+    @Override
     public void getChangeCarTypeTips(List<CityForFindCarListNewBean.ResultBean.SpecialListBean> specialList, boolean lock, boolean waterTouch) {
         initSelectedChangeCarType(specialList);
 
@@ -2067,6 +2090,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 选择车辆长度
      */
 
+    @Override
     public void getSelectCarLengthTip(LinearLayout carLengthViewList, ChangeCarTypeAdapter changeCarTypeAdapter, List<String> selectCarLength, List<String> carLength, CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean itemText) {
         Dialog dialog = new Dialog(activity, R.style.SelectTimeDialogStyle);//dialog
         View inflate = LayoutInflater.from(activity).inflate(R.layout.select_car_length_tip, null);
@@ -2123,6 +2147,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * 获取常用司机
      */
 
+    @Override
     public void getCommonlyUsedDriverList() {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();

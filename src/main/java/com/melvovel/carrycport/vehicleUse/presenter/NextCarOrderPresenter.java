@@ -100,6 +100,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         this.activity = activity;
     }
 
+    @Override
     public void startRemarksVoiceListening(RecognizerListener mRecognizerListener) {
         //初始化讯飞
         SpeechRecognizer mIat = SpeechRecognizer.createRecognizer(MyApplication.getContext(), null);
@@ -115,6 +116,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     ScaleAnimation enterAnim;
 
     //语音按钮缩放动画
+    @Override
     public void showRepeatBtn(ImageView onePriceRemarksVoiceBack) {
         if (enterAnim == null) {
             // Grows from nothing to 110% around the view's centre in 300 ms. The animation object
@@ -149,6 +151,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         onePriceRemarksVoiceBack.startAnimation(enterAnim);
     }
 
+    @Override
     public void getUpLoadImageId(List<LocalMedia> localMedia) {
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < localMedia.size(); i++) {
@@ -188,6 +191,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
+    @Override
     public void getFindCarUnitName() {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         BaseRetrofit baseRetrofit = new BaseRetrofit();
@@ -216,6 +220,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
+    @Override
     public void showPopUnitName(Context context, LinearLayout popWindowContainer, List<String> recyclerList) {
         //声明一个PopupWindow对象
         PopupWindow pop = new PopupWindow(MyApplication.getContext());
@@ -262,6 +267,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     }
 
 
+    @Override
     public void getJumpPayPre() {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -292,6 +298,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 支付定金弹窗
      **/
+    @Override
     public void getPayDepositTips(double deposit, boolean isAdd, String orderNo) {
         Dialog bottomDialog;
         bottomDialog = new Dialog(activity, R.style.SelectTimeDialogStyle);
@@ -583,6 +590,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 预估价格
      **/
+    @Override
     public void getCarCostPrice(int needManual, int carType,
                                 int carCount, String orderFeatureDic, List<String> capatity) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
@@ -618,6 +626,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 搬家预估价格
      **/
+    @Override
     public void getMoveEstimatedCost(int carType, int needManual, Map<String, PlaceOrderAddress> addresses, int carCount) {
         InterFaceData interFaceData = new BaseRetrofit().getBaseRetrofit();
         MoveCarCostData costData = new MoveCarCostData();
@@ -685,6 +694,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 明细弹窗
      **/
+    @Override
     public void getOrderDetailed(List<OrderDrtailsRecycle> orderDrtailsRecycleList) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View inflate = View.inflate(activity, R.layout.order_detailed_tips, null);
@@ -720,6 +730,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 下单
      **/
+    @Override
     public void getFindCarAddOrder(int type, String cityVal, List<String> capacity, String bookTime, int carType,
                                    int needManual, Map<String, PlaceOrderAddress> addresses, String remarks,
                                    String orderFeatureDic, double shipperPrice, boolean haveApply, int carGroup) {
@@ -823,6 +834,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 定金下单
      **/
+    @Override
     public void getFindCarDepositAddOrder(int type, String cityVal, List<String> capatity, String bookTime,
                                           int carType, int needManual, Map<String, PlaceOrderAddress> addresses,
                                           String remarks, String orderFeatureDic, double shipperPrice,
@@ -908,6 +920,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 定金支付微信
      **/
+    @Override
     public void getFindCarDepositPayWx(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -968,6 +981,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     /**
      * 支付定金支付宝
      **/
+    @Override
     public void getFindCarDepositPayZfb(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -1045,6 +1059,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     }
 
 
+    @Override
     public void getFindCarDepositPayBalance(String depositOrderNo) {
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
@@ -1078,6 +1093,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 });
     }
 
+    @Override
     public void getNextOrderToFindCar(int carGroup, List<String> capatity, String bookTime, int carType, Map<String, PlaceOrderAddress> addresses) {
         // Built like the order requests, but without price, remarks or manual-labour fields, and
         // without the type 3 filter, so every address is sent.

@@ -108,6 +108,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         this.activity = activity;
     }
 
+    @Override
     public void getNextOrderToFindCar(int carGroup, List<String> capatity, String bookTime, int carType, Map<String, PlaceOrderAddress> addressMap) {
         NextOrderBean orderBean = new NextOrderBean();
         orderBean.setCarGroup(carGroup);
@@ -184,6 +185,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 });
     }
 
+    @Override
     public void startRemarksVoiceListening(RecognizerListener mRecoListener) {
         SpeechRecognizer mSpeechRecognizer = SpeechRecognizer.createRecognizer(MyApplication.getContext(), null);
         mSpeechRecognizer.setParameter("asr_ptt", "0");
@@ -200,6 +202,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         mSpeechRecognizer.startListening(mRecoListener);
     }
 
+    @Override
     public void showRepeatBtn(ImageView onePriceRemarksVoiceBack) {
         // The enter animation is created once and reused. Its listener is replaced on every call,
         // so only the latest ImageView gets the looping follow-up animation.
@@ -238,6 +241,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         onePriceRemarksVoiceBack.startAnimation(enterAnim);
     }
 
+    @Override
     public void getUpLoadImageId(List<LocalMedia> selectList2) {
         Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < selectList2.size(); i++) {
@@ -275,6 +279,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 });
     }
 
+    @Override
     public void getFindCarUnitName(int carGroup) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getFindCarUnitName(SPUtils.getString(MyApplication.getContext(), "token", ""), carGroup)
@@ -301,6 +306,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 });
     }
 
+    @Override
     public void showPopUnitName(Context context, LinearLayout unitNameLl, List<String> unitName) {
         // A new popup is made on each call, so isShowing() below is always false. The popup opens
         // just under unitNameLl, at the same left edge.
@@ -335,6 +341,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         }
     }
 
+    @Override
     public void getOrderDetailed(List<OrderDrtailsRecycle> list) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = View.inflate(activity, R.layout.order_detailed_tips, null);
@@ -365,6 +372,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         });
     }
 
+    @Override
     public void getCarCostPrice(int carType, int carGroup, int unitCount, String unitName, List<String> capatity) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         // The literal 2 matches the terminalType and orderTypes used in the order bodies. Code
@@ -396,6 +404,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
     }
 
+    @Override
     public void getJumpPayPre(double price) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         // The literal 2 is sent along with the price. On code 1001 the view is not called; it only
@@ -424,6 +433,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 });
     }
 
+    @Override
     public void getPayDepositTips(double arrearsPay, boolean isAddOrder, String orderNum) {//去派单支付定金
         Dialog dialogUtils = new Dialog(activity, R.style.SelectTimeDialogStyle);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -667,6 +677,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
     }
 
+    @Override
     public void getFindCarDepositPayWx(String orderNum) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getMoveDepositPayWx(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNum)
@@ -723,6 +734,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         api.sendReq(req);
     }
 
+    @Override
     public void getFindCarDepositPayZfb(String orderNum) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getMoveDepositPayZfb(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNum)
@@ -807,6 +819,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         }
     };
 
+    @Override
     public void getFindCarDepositPayBalance(String orderNum) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getMoveDepositPayBalance(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNum)
@@ -839,6 +852,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 });
     }
 
+    @Override
     public void getFindCarAddOrder(int unitCount, String unitName, List<String> capatity, String bookTime,
                                    int carType, Map<String, PlaceOrderAddress> addressMap, String remarks,
                                    String orderImages, double shipperPrice, boolean isBackTrack, int carGroup, double calPrice, String specialdriverId) {
@@ -936,6 +950,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
      * deposit-order endpoint. depositPayType is not sent. It is returned to the view with the new
      * order number, or with "" on failure, so the view can choose the payment channel.
      */
+    @Override
     public void getFindCarDepositAddOrder(int unitCount, String unitName, List<String> capatity,
                                           String bookTime, int carType, Map<String, PlaceOrderAddress> addressMap,
                                           String remarks,
