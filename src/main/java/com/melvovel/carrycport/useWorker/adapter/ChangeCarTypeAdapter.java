@@ -247,7 +247,7 @@ public class ChangeCarTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     " 载方"+content.getSizeDesc());
 
             // The price is looked up by car type id in a shared map filled elsewhere.
-            childTextPrice.setText( DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(content.getCarTypeId()))+"元");
+            childTextPrice.setText( DoubleUtils.doubleTrans(Event.changeCarTypeMap.get(String.valueOf(content.getCarTypeId())))+"元");
             childCb.setChecked(content.isSelect());
             // The hot badge is shown only when this type's name equals the group's hot type name,
             // which must not be null.
