@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.LoadingDialog;
 import com.melvovel.carrycport.utils.SPUtils;
+import com.melvovel.carrycport.utils.TokenInvalid;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,14 @@ public final class AppTestSupport {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
+        }
+        // The last tap's time is static too, and outlives the clock of an earlier test.
+        try {
+            Field lastClick = TokenInvalid.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -28,7 +28,6 @@ import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.useWorker.model.PlaceOrderAddress;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.SPUtils;
-import com.melvovel.carrycport.utils.TokenInvalid;
 import com.melvovel.carrycport.vehicleUse.ui.SelectAddressToMapToWorkerActivity;
 
 import org.junit.After;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 
@@ -68,10 +66,6 @@ public class WorkerOrderTest {
         Event.areaWorkerTypeBeanWorker = null;
         Event.personalMessageBean = null;
         Event.orderPackage.clear();
-        // The last tap's time is static and outlives the clock of an earlier test.
-        Field lastClick = TokenInvalid.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     @After
