@@ -11,8 +11,9 @@ import java.util.WeakHashMap;
 
 /**
  * Endpoints of following, cancelling and paying orders: an order's details, the cancel reasons and
- * the cancel itself, a custom cancel time, the orders in progress, the alarm call, the order's call
- * number, and paying by wallet balance (after the pay password), WeChat, Alipay, the enterprise
+ * the cancel itself, a custom cancel time, the orders in progress, the drivers' counter-offers and
+ * agreeing to one, money added while waiting, the shipper's acceptance of the service, the alarm
+ * call, the order's call number, and paying by wallet balance (after the pay password), WeChat, Alipay, the enterprise
  * account or another person's help; and whether a customer-centre answer helped. WeChat and Alipay payments are only prepared here: their apps
  * can't be reached, so no order is ever marked paid by them. A balance payment is taken only right
  * after the user's pay password checked out, and only when the balance covers the order.
@@ -79,6 +80,16 @@ public class OrderRoutes implements Backend.Routes {
         public String cancelTime;
         public String timeStamp;
         public int cancelInterval = 60;
+        /** 2 for a move that may add money while waiting for a driver. */
+        public int moveHomeType;
+        /** What the shipper added while waiting. */
+        public double addPrice;
+        /** 1 when the shipper has to accept the service before rating it. */
+        public int lockStatus;
+        /** The shipper's acceptance (SetFinishStatus): 0 passed, 1 not passed; null before. */
+        public transient Integer finishStatus;
+        /** The drivers' counter-offers while it waits. */
+        public transient List<CounterOffer> counterOffers = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
         public Map<String, String> priceDetails = new LinkedHashMap<>();
         public Driver driver;
@@ -117,6 +128,27 @@ public class OrderRoutes implements Backend.Routes {
 
         boolean finished() {
             return status >= paidStatus();
+        }
+    }
+
+    /** A driver's counter-offer as CounterOfferListBean.ResultBean reads it. */
+    public static class CounterOffer {
+        public String id;
+        public String orderNo;
+        public String driverName;
+        public String carTypeName;
+        public String serviceTypeName;
+        public String priceTime = "10分钟";
+        public String headpic = "";
+        public double workAmount;
+
+        public CounterOffer(String id, String orderNo, String driverName, String carTypeName, String serviceTypeName, double workAmount) {
+            this.id = id;
+            this.orderNo = orderNo;
+            this.driverName = driverName;
+            this.carTypeName = carTypeName;
+            this.serviceTypeName = serviceTypeName;
+            this.workAmount = workAmount;
         }
     }
 
@@ -229,6 +261,46 @@ public class OrderRoutes implements Backend.Routes {
                 return notFound();
             }
             order.alarms.add(new double[]{Double.parseDouble(request.param("snapLat")), Double.parseDouble(request.param("snapLng"))});
+            return Backend.Envelope.ok(null);
+        }));
+        backend.on("api_v6/Shipper/GetDriverBackPriceListByNo", backend.loggedIn((request, user) -> {
+            Order order = own(book, request, user);
+            return order == null ? notFound() : Backend.Envelope.ok(order.counterOffers);
+        }));
+        // Agreeing to a counter-offer: its driver takes the order at the offered price.
+        backend.on("api_v6/Shipper/ConfirmDriverBargain", backend.loggedIn((request, user) -> {
+            Order order = own(book, request, user);
+            CounterOffer offer = null;
+            for (CounterOffer each : order == null ? List.<CounterOffer>of() : order.counterOffers) {
+                offer = each.id.equals(request.param("id")) ? each : offer;
+            }
+            if (offer == null || order.cancelStatus != 0 || order.driver != null) {
+                return Backend.Envelope.fail(1, "该还价已失效");
+            }
+            order.amount = order.totalAmount = Double.parseDouble(request.param("backAmount"));
+            order.driver = new Driver(offer.id, offer.driverName, "", offer.carTypeName);
+            order.status = order.orderTypes == 2 ? 20100 : 10100;
+            order.counterOffers.clear();
+            return Backend.Envelope.ok(true);
+        }));
+        backend.on("api_v6/Shipper/AddMoveHomePrice", backend.loggedIn((request, user) -> {
+            Order order = own(book, request, user);
+            if (order == null) {
+                return notFound();
+            }
+            int amount = request.intParam("workAmount", 0);
+            order.addPrice += amount;
+            order.totalAmount += amount;
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("workAmount", amount);
+            return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/SetFinishStatus", backend.loggedIn((request, user) -> {
+            Order order = own(book, request, user);
+            if (order == null) {
+                return notFound();
+            }
+            order.finishStatus = request.intParam("finishStatus", -1);
             return Backend.Envelope.ok(null);
         }));
         backend.on("api_v6/Common/GetReminderByCityAndReciveType", request -> {

@@ -49,7 +49,6 @@ public class WorkerRoutes implements Backend.Routes {
         public int canServicesPeopleCount;
         public int feeType;
         public double shipperPrice;
-        public double addPrice;
         public double otherWorkAmount;
         public int checkStatus;
         /** The shipper's answer to the worker's package (ConfirmWorkerPackage), 0 before it. */
