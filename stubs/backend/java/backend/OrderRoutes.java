@@ -12,9 +12,9 @@ import java.util.WeakHashMap;
 /**
  * Endpoints of following, cancelling and paying orders: an order's details, the cancel reasons and
  * the cancel itself, a custom cancel time, the orders in progress, the drivers' counter-offers and
- * agreeing to one, money added while waiting, the shipper's acceptance of the service, the alarm
- * call, the order's call number, and paying by wallet balance (after the pay password), WeChat, Alipay, the enterprise
- * account or another person's help; and whether a customer-centre answer helped. WeChat and Alipay payments are only prepared here: their apps
+ * agreeing to one, money added while waiting, the shipper's acceptance of the service, the coupon a
+ * payment earned, the alarm call, the order's call number, and paying by wallet balance (after the
+ * pay password), WeChat, Alipay, the enterprise account or another person's help; and whether a customer-centre answer helped. WeChat and Alipay payments are only prepared here: their apps
  * can't be reached, so no order is ever marked paid by them. A balance payment is taken only right
  * after the user's pay password checked out, and only when the balance covers the order.
  */
@@ -47,7 +47,8 @@ public class OrderRoutes implements Backend.Routes {
         public String carNo;
         public String carTypeName;
         public String tel;
-        public String avatarUrl = "";
+        /** None: the app shows its placeholder. */
+        public String avatarUrl;
 
         public Driver(String id, String name, String carNo, String carTypeName) {
             this.id = id;
@@ -88,6 +89,8 @@ public class OrderRoutes implements Backend.Routes {
         public int lockStatus;
         /** The shipper's acceptance (SetFinishStatus): 0 passed, 1 not passed; null before. */
         public transient Integer finishStatus;
+        /** The coupon its payment earned, as PayDoneDiscountBean.ResultBean reads it; null for none. */
+        public transient Map<String, Object> payDoneDiscount;
         /** The drivers' counter-offers while it waits. */
         public transient List<CounterOffer> counterOffers = new ArrayList<>();
         public List<Address> addresses = new ArrayList<>();
@@ -302,6 +305,10 @@ public class OrderRoutes implements Backend.Routes {
             }
             order.finishStatus = request.intParam("finishStatus", -1);
             return Backend.Envelope.ok(null);
+        }));
+        backend.on("api_v6/Shipper/GetPayDoneDiscount", backend.loggedIn((request, user) -> {
+            Order order = own(book, request, user);
+            return order == null ? notFound() : Backend.Envelope.ok(order.payDoneDiscount);
         }));
         backend.on("api_v6/Common/GetReminderByCityAndReciveType", request -> {
             Map<String, Object> result = new LinkedHashMap<>();
