@@ -71,7 +71,8 @@ public class ServiceCompletionActivityTest {
 
         ((RatingBar) done.findViewById(R.id.comment_worker_starBar)).setRating(3f);
         assertEquals("感觉一般", ((TextView) done.findViewById(R.id.order_comment_text)).getText().toString());
-        AppTestSupport.idleUntil(() -> backend.requests("api_v6/Shipper/GetOrderDictionaryContentList").size() == 2, 5000);
+        AppTestSupport.idleUntil(() -> "服务一般".equals(((TextView) tags.getAdapter().getView(0, null, tags)
+                .findViewById(R.id.order_comment_grid_text)).getText().toString()), 5000);
         tags.getAdapter().getView(0, null, tags).findViewById(R.id.order_comment_grid_text).performClick();
         ((EditText) done.findViewById(R.id.order_comment_content_edit)).setText("还行");
         done.findViewById(R.id.order_comment_button).performClick();
