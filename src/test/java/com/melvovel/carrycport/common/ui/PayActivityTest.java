@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
 
 import com.melvovel.carrycport.AppTestSupport;
@@ -19,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 import backend.OrderRoutes;
@@ -55,7 +59,11 @@ public class PayActivityTest {
     private Activity openPayScreen() throws Exception {
         Activity pay = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("orderNo", "M5001").putExtra("totalAddWorkAmount", 200d).putExtra("orderTypes", 1));
-        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null, 5000);
+        // The pay button acts once the order's details are in (the loading dialog goes) and half a
+        // second after the last tap.
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing(), 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return pay;
     }
 
