@@ -58,11 +58,12 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
-        // The last tap's time is static too, and outlives the clock of an earlier test.
+        // The last tap's time is static too, and outlives the clock of an earlier test. Each test's
+        // clock starts near zero, so it is set far back: a test's first tap always counts.
         try {
             Field lastClick = TokenInvalid.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
