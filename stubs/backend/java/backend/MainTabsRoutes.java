@@ -135,6 +135,30 @@ public class MainTabsRoutes implements Backend.Routes {
         places.add(new Place("人民广场", "上海市", "上海市", "黄浦区", 31.2317, 121.4726));
     }
 
+    /** The start and end of the user's latest order of the asked type; no result when there is none. */
+    private static Backend.Envelope lastOrder(Backend backend, Store.User user, Backend.Request request) {
+        int type = Integer.parseInt(request.param("orderType"));
+        OrderRoutes.Order last = null;
+        synchronized (OrderRoutes.book(backend).orders) {
+            for (OrderRoutes.Order order : OrderRoutes.book(backend).orders.values()) {
+                if (order.orderTypes == type && user.tel.equals(order.ownerTel)) {
+                    last = order;
+                }
+            }
+        }
+        if (last == null) {
+            return Backend.Envelope.ok(null);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (OrderRoutes.Address address : last.addresses) {
+            if (address.type == 1 || address.type == 3) {
+                result.put(address.type == 1 ? "startAddress" : "endAddress", address);
+            }
+        }
+        result.put("shipperTel", last.shipperTel);
+        return Backend.Envelope.ok(result);
+    }
+
     @Override
     public void register(Backend backend) {
         seed();
@@ -149,6 +173,7 @@ public class MainTabsRoutes implements Backend.Routes {
             result.put("linkUrl", redBagLink != null ? redBagLink : backend.url() + "h5/redBag/index.html");
             return Backend.Envelope.ok(result);
         }));
+        backend.on("api_v6/Shipper/GetLastOrderInfo", backend.loggedIn((request, user) -> lastOrder(backend, user, request)));
         backend.on("api_v6/Shipper/GetVicinityWorkerList", request -> {
             double lat = Double.parseDouble(request.param("lat"));
             double lng = Double.parseDouble(request.param("lng"));

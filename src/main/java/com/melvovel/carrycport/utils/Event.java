@@ -88,7 +88,8 @@ public class Event {
     public static boolean couponShareSign;
     public static boolean HIDE_SELECT_ADDRESS_MARK_TIP;
     public static boolean HIDE_AGAIN_LOCATION_MARK_TIP;
-    public static boolean HISTORY_ADDRESS_WORKER;
-    public static boolean HISTORY_ADDRESS_FREIGHT;
-    public static boolean HISTORY_ADDRESS_ENGINEERING;
+    // The last order's address is offered until the user closes its strip (the pages only clear these).
+    public static boolean HISTORY_ADDRESS_WORKER = true;
+    public static boolean HISTORY_ADDRESS_FREIGHT = true;
+    public static boolean HISTORY_ADDRESS_ENGINEERING = true;
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -61,6 +62,8 @@ public class WorkerOrderTest {
     public void setUp() throws Exception {
         backend = AppTestSupport.startBackend();
         AppTestSupport.login(backend, TEL);
+        // The page locates only with both location permissions; the test then hands it the fix.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         SPUtils.saveString(RuntimeEnvironment.getApplication(), "userPhone", TEL);
         Event.City = "";
         Event.areaWorkerTypeBeanWorker = null;
