@@ -95,6 +95,21 @@ public class PayActivityTest {
     }
 
     @Test
+    public void helpPayShowsTheCodeTheStandInGaveForThisOrder() throws Exception {
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_order_help).performClick();
+        Activity help = AppTestSupport.followNext(pay, 2000);
+        assertEquals(PayOrderHelpActivity.class, help.getClass());
+        // The screen loads the code image at the address the stand-in answered for M5001.
+        AppTestSupport.idleUntil(() -> !backend.requests("helpPay/M5001.png").isEmpty(), 5000);
+        assertEquals("M5001", backend.requests("api_v6/Shipper/GetHelpPayCode").get(0).param("orderNo"));
+        // Sharing it goes to the share stand-in, which can't reach WeChat.
+        help.findViewById(R.id.QRCodeOrderShare).performClick();
+        AppTestSupport.idleUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 2000);
+        assertEquals(0, order.isPay);
+    }
+
+    @Test
     public void weChatAndAlipayEndOnTheirFailurePath() throws Exception {
         Activity pay = openPayScreen();
         pay.findViewById(R.id.pay_weixin).performClick();
