@@ -96,6 +96,8 @@ public class OrderRoutes implements Backend.Routes {
         public List<Address> addresses = new ArrayList<>();
         public Map<String, String> priceDetails = new LinkedHashMap<>();
         public Driver driver;
+        /** The photos the driver took of the receipt (the details screen's receipt photos). */
+        public List<String> backPicList = new ArrayList<>();
         /** The shipper who placed it. */
         public transient String ownerTel;
         /** The reasons it was cancelled with, as sent. */

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
@@ -60,5 +62,26 @@ public class OrderDetailsActivityTest {
         assertEquals("￥180", ((TextView) details.findViewById(R.id.order_details_price)).getText().toString());
         // The two price rows, then the total.
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.order_details_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAReceiptPhotoOpensTheViewerAtThatPhoto() throws Exception {
+        OrderRoutes.Order order = OrderRoutes.book(backend).add(new OrderRoutes.Order("M6002", 1, 11000, 180, "13800000007"));
+        order.backPicList.add(backend.url() + "photo/1.png");
+        order.backPicList.add(backend.url() + "photo/2.png");
+
+        Activity details = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("OrderNumber", "M6002"));
+        RecyclerView photos = details.findViewById(R.id.orderReceiptPhotos);
+        AppTestSupport.idleUntil(() -> photos.getAdapter() != null, 5000);
+        photos.scrollToPosition(1);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 600, 300);
+        photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.queue_order_photo).performClick();
+
+        Activity viewer = AppTestSupport.followNext(details, 2000);
+        ViewPager pager = viewer.findViewById(R.id.details_look_photo_viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }
