@@ -73,6 +73,15 @@ public class LoginRoutes implements Backend.Routes {
         store.userByTel(enterprise.ownerTel).enterPriseStatus = enterprise.status;
     }
 
+    /**
+     * The approved enterprise the user acts for, or null. The app names it to the server only when
+     * switching to it (the enterprise screen asks for its GetEnterpriseInfo); a login starts personal.
+     */
+    public static Enterprise actingFor(Store.User user) {
+        Enterprise enterprise = user.enterpriseId == null ? null : enterprises.get(user.enterpriseId);
+        return enterprise != null && enterprise.status == APPROVED ? enterprise : null;
+    }
+
     /** The enterprise applications, in no particular order. */
     public static List<Enterprise> enterprises() {
         return new ArrayList<>(enterprises.values());
@@ -102,6 +111,7 @@ public class LoginRoutes implements Backend.Routes {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
             Store.User user = store.login(tel);
+            user.enterpriseId = null;
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("id", user.tel);
             result.put("token", user.token);
@@ -154,8 +164,11 @@ public class LoginRoutes implements Backend.Routes {
         }));
         backend.on("api_v6/Shipper/GetEnterpriseInfo", backend.loggedIn((request, user) -> {
             Enterprise enterprise = enterprises.get(String.valueOf(request.param("id")));
-            return enterprise == null || !enterprise.ownerTel.equals(user.tel)
-                    ? Backend.Envelope.fail(1, "企业不存在") : Backend.Envelope.ok(enterprise);
+            if (enterprise == null || !enterprise.ownerTel.equals(user.tel)) {
+                return Backend.Envelope.fail(1, "企业不存在");
+            }
+            user.enterpriseId = enterprise.id;
+            return Backend.Envelope.ok(enterprise);
         }));
         backend.on("api_v6/Shipper/CheckCompanyUser", backend.loggedIn((request, user) -> {
             Enterprise enterprise = enterprises.get(String.valueOf(request.param("id")));
@@ -164,8 +177,8 @@ public class LoginRoutes implements Backend.Routes {
                     && enterprise.ownerTel.equals(user.tel));
             return Backend.Envelope.ok(result);
         }));
-        // An enterprise's orders are those paid from its account; the stand-in takes no enterprise
-        // payment (OrderRoutes), so the list holds none.
+        // An enterprise's orders are those paid from its account (OrderRoutes); the stand-in keeps
+        // no list of them, so the list holds none.
         backend.on("api_v6/Shipper/GetCompanyOrderList", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("items", new ArrayList<>());

@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
  * payment earned, the alarm call, the order's call number, and paying by wallet balance (after the
  * pay password), WeChat, Alipay, the enterprise account or another person's help; and whether a customer-centre answer helped. WeChat and Alipay payments are only prepared here: their apps
  * can't be reached, so no order is ever marked paid by them. A balance payment is taken only right
- * after the user's pay password checked out, and only when the balance covers the order.
+ * after the user's pay password checked out, and only when the balance covers the order; an
+ * enterprise payment only from the account of the enterprise the user acts for, when it covers it.
  */
 public class OrderRoutes implements Backend.Routes {
 
@@ -348,8 +349,8 @@ public class OrderRoutes implements Backend.Routes {
         }));
         backend.on("api_v6/Shipper/GetBalancePay", backend.loggedIn((request, user) -> payFromBalance(book, request, user, false)));
         backend.on("api_v6/Shipper/GetBalancePayOnAnyTime", backend.loggedIn((request, user) -> payFromBalance(book, request, user, true)));
-        backend.on("api_v6/Shipper/GetEnterprisePay", backend.loggedIn((request, user) -> Backend.Envelope.fail(1, "您非企业用户")));
-        backend.on("api_v6/Shipper/GetEnterprisePayOnAnyTime", backend.loggedIn((request, user) -> Backend.Envelope.fail(1, "您非企业用户")));
+        backend.on("api_v6/Shipper/GetEnterprisePay", backend.loggedIn((request, user) -> payFromEnterprise(book, request, user, false)));
+        backend.on("api_v6/Shipper/GetEnterprisePayOnAnyTime", backend.loggedIn((request, user) -> payFromEnterprise(book, request, user, true)));
         Backend.Route wx = backend.loggedIn((request, user) -> {
             Order order = payable(book, request, user);
             if (order == null) {
@@ -415,6 +416,32 @@ public class OrderRoutes implements Backend.Routes {
             return Backend.Envelope.fail(1, "余额不足");
         }
         user.totalBalance -= order.amount;
+        return paid(order, anyTime);
+    }
+
+    /**
+     * Pays the order from the account of the approved enterprise the user acts for
+     * (LoginRoutes.actingFor), when its balance covers the amount; no pay password is asked, as
+     * the app asks none. anyTime as for the balance.
+     */
+    private static Object payFromEnterprise(OrderBook book, Backend.Request request, Store.User user, boolean anyTime) {
+        LoginRoutes.Enterprise enterprise = LoginRoutes.actingFor(user);
+        if (enterprise == null) {
+            return Backend.Envelope.fail(1, "您非企业用户");
+        }
+        Order order = payable(book, request, user);
+        if (order == null) {
+            return Backend.Envelope.fail(1, "订单不能支付");
+        }
+        if (enterprise.amount < order.amount) {
+            return Backend.Envelope.fail(1, "企业余额不足");
+        }
+        enterprise.amount -= order.amount;
+        return paid(order, anyTime);
+    }
+
+    /** Marks a paid order paid; the end-of-order form also moves it on to the shipper's rating. */
+    private static Object paid(Order order, boolean anyTime) {
         order.isPay = 1;
         order.paidCheck = 1;
         if (!anyTime) {

@@ -26,6 +26,7 @@ class StartRoutes implements Backend.Routes {
             result.put("totalBalance", user.totalBalance);
             result.put("isSetPayPwd", user.payPassword == null ? 0 : 1);
             result.put("enterPriseStatus", user.enterPriseStatus);
+            result.put("isEnterpriseUser", user.enterPriseStatus == LoginRoutes.APPROVED);
             result.put("invoice", true);
             return Backend.Envelope.ok(result);
         }));

@@ -26,6 +26,8 @@ public class Store {
         public int unreadMessages;
         /** Enterprise application: 0 none, 3 under review, 2 refused, 4 approved. */
         public int enterPriseStatus;
+        /** The enterprise the user acts for since switching to it (LoginRoutes); null for the personal identity. */
+        public String enterpriseId;
 
         User(String tel) {
             this.tel = tel;

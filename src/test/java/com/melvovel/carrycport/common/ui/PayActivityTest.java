@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.OrderRoutes;
 import backend.Store;
 
@@ -107,6 +108,30 @@ public class PayActivityTest {
         help.findViewById(R.id.QRCodeOrderShare).performClick();
         AppTestSupport.idleUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 2000);
         assertEquals(0, order.isPay);
+    }
+
+    @Test
+    public void enterprisePaysFromTheAccountOfTheEnterpriseTheUserActsFor() throws Exception {
+        LoginRoutes.Enterprise company = LoginRoutes.apply(user, "示例物流有限公司", "img1", "有限责任公司", "91110000000000000X");
+        LoginRoutes.review(backend.store, company.id, true);
+        company.amount = 150;
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_company).performClick();
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "您非企业用户".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(1, backend.requests("api_v6/Shipper/GetEnterprisePay").size());
+
+        user.enterpriseId = company.id; // as switching to it leaves it (EnterpriseMainTest)
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "企业余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(0, order.isPay);
+
+        company.amount = 250;
+        pay.findViewById(R.id.pay_order).performClick();
+        assertEquals(ServiceCompletionActivity.class, AppTestSupport.followNext(pay, 8000).getClass());
+        assertEquals(1, order.isPay);
+        assertEquals(50, company.amount, 0);
+        assertEquals(500, user.totalBalance, 0);
     }
 
     @Test

@@ -69,6 +69,7 @@ public class EnterpriseMainTest {
         AppTestSupport.idleUntil(() -> "示例物流有限公司".equals(name.getText().toString()), 5000);
         assertEquals("2500.0", ((TextView) enterprise.findViewById(R.id.accountBalance)).getText().toString());
         assertEquals(company.id, SPUtils.getString(context, "enterpriseId", ""));
+        assertEquals(company.id, user.enterpriseId);
 
         // Back to the personal identity from the enterprise screen's own switch.
         enterprise.findViewById(R.id.enterpriseSelect).performClick();
