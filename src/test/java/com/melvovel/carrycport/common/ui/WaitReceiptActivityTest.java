@@ -129,6 +129,9 @@ public class WaitReceiptActivityTest {
         OrderRoutes.Order order = order("M7004", 1, 0);
         order.moveHomeType = 2;
         Activity waiting = open("M7004");
+        // The minute runs from the order's details, which start the cancel countdown.
+        TextView countdown = waiting.findViewById(R.id.receipt_time);
+        AppTestSupport.idleUntil(() -> countdown.getText().length() > 0, 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.MarkUpWait).getVisibility());
 
