@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.OrderRoutes;
 import backend.Store;
 
@@ -92,6 +93,45 @@ public class PayActivityTest {
         assertEquals("com.melvovel.carrycport.common.ui.ServiceCompletionActivity", next.getClass().getName());
         assertEquals(1, order.isPay);
         assertEquals(300, user.totalBalance, 0);
+    }
+
+    @Test
+    public void helpPayShowsTheCodeTheStandInGaveForThisOrder() throws Exception {
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_order_help).performClick();
+        Activity help = AppTestSupport.followNext(pay, 2000);
+        assertEquals(PayOrderHelpActivity.class, help.getClass());
+        // The screen loads the code image at the address the stand-in answered for M5001.
+        AppTestSupport.idleUntil(() -> !backend.requests("helpPay/M5001.png").isEmpty(), 5000);
+        assertEquals("M5001", backend.requests("api_v6/Shipper/GetHelpPayCode").get(0).param("orderNo"));
+        // Sharing it goes to the share stand-in, which can't reach WeChat.
+        help.findViewById(R.id.QRCodeOrderShare).performClick();
+        AppTestSupport.idleUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()), 2000);
+        assertEquals(0, order.isPay);
+    }
+
+    @Test
+    public void enterprisePaysFromTheAccountOfTheEnterpriseTheUserActsFor() throws Exception {
+        LoginRoutes.Enterprise company = LoginRoutes.apply(user, "示例物流有限公司", "img1", "有限责任公司", "91110000000000000X");
+        LoginRoutes.review(backend.store, company.id, true);
+        company.amount = 150;
+        Activity pay = openPayScreen();
+        pay.findViewById(R.id.pay_company).performClick();
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "您非企业用户".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(1, backend.requests("api_v6/Shipper/GetEnterprisePay").size());
+
+        user.enterpriseId = company.id; // as switching to it leaves it (EnterpriseMainTest)
+        pay.findViewById(R.id.pay_order).performClick();
+        AppTestSupport.idleUntil(() -> "企业余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(0, order.isPay);
+
+        company.amount = 250;
+        pay.findViewById(R.id.pay_order).performClick();
+        assertEquals(ServiceCompletionActivity.class, AppTestSupport.followNext(pay, 8000).getClass());
+        assertEquals(1, order.isPay);
+        assertEquals(50, company.amount, 0);
+        assertEquals(500, user.totalBalance, 0);
     }
 
     @Test
