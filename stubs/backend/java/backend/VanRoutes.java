@@ -34,24 +34,32 @@ public class VanRoutes implements Backend.Routes {
         public final double startKm;
         /** Price of each kilometre after the first startKm. */
         public final double perKm;
+        /** The box's width, volume and load as the freight page shows them. */
+        public final String widthDesc;
+        public final String sizeDesc;
+        public final String capacityDesc;
 
-        CarType(int carTypeId, String carTypeName, int ordertype, double startPrice, double startKm, double perKm) {
+        CarType(int carTypeId, String carTypeName, int ordertype, double startPrice, double startKm, double perKm,
+                String widthDesc, String sizeDesc, String capacityDesc) {
             this.carTypeId = carTypeId;
             this.carTypeName = carTypeName;
             this.ordertype = ordertype;
             this.startPrice = startPrice;
             this.startKm = startKm;
             this.perKm = perKm;
+            this.widthDesc = widthDesc;
+            this.sizeDesc = sizeDesc;
+            this.capacityDesc = capacityDesc;
         }
     }
 
     /** The car types every city offers. */
     public static final List<CarType> CAR_TYPES = Collections.unmodifiableList(Arrays.asList(
-            new CarType(101, "小面包车", 2, 50, 5, 3),
-            new CarType(102, "中面包车", 2, 70, 5, 4),
-            new CarType(103, "小货车", 2, 100, 5, 5),
-            new CarType(201, "挖掘机", 5, 800, 10, 10),
-            new CarType(202, "吊车", 5, 1000, 10, 12)));
+            new CarType(101, "小面包车", 2, 50, 5, 3, "1.2米", "2.4方", "0.6吨"),
+            new CarType(102, "中面包车", 2, 70, 5, 4, "1.5米", "3.8方", "1吨"),
+            new CarType(103, "小货车", 2, 100, 5, 5, "1.8米", "6.8方", "1.5吨"),
+            new CarType(201, "挖掘机", 5, 800, 10, 10, "", "", ""),
+            new CarType(202, "吊车", 5, 1000, 10, 12, "", "", "")));
 
     /** An engineering car on offer, as HomeFindCarTypeListBean.ResultBean.ItemsBean reads it. */
     public static class OfferedCar {
@@ -356,7 +364,9 @@ public class VanRoutes implements Backend.Routes {
             item.put("serverDesc", new ArrayList<>());
             item.put("picture", "");
             item.put("content", type.carTypeName);
-            item.put("sizeDesc", "");
+            item.put("widthDesc", type.widthDesc);
+            item.put("sizeDesc", type.sizeDesc);
+            item.put("capacityDesc", type.capacityDesc);
             types.add(item);
         }
         Map<String, Object> group = new LinkedHashMap<>();

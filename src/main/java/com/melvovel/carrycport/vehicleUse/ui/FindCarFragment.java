@@ -367,6 +367,7 @@ public class FindCarFragment extends Fragment implements
         binding.mianDanActivity.setOnClickListener(this);
         binding.workerSelectHistoryAddress.setOnClickListener(this);
         binding.workerSelectHistoryAddressClose.setOnClickListener(this);
+        binding.nextOrderService.setOnClickListener(this);
     }
 
     private void setWorkerStartAddressText(String address) {

@@ -24,6 +24,7 @@ import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
+import com.melvovel.carrycport.mine.ui.MineServiceWebView;
 import com.melvovel.carrycport.utils.DoubleUtils;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
@@ -148,6 +149,15 @@ public class FindCarFragmentTest {
         assertEquals("请选择用车终点", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(backend.requests("api_v6/Shipper/AddOrder").isEmpty());
+    }
+
+    @Test
+    public void customerServiceOpensTheChatPage() throws Exception {
+        showFreightPage();
+        page.findViewById(R.id.nextOrderService).performClick();
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(MineServiceWebView.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("url").startsWith(Event.BaseUrl + "chat.html"));
     }
 
     /** The main screen's home tab, its freight page chosen, with its car types loaded. */
