@@ -67,6 +67,7 @@ public class ChangeOrderActivity extends AppCompatActivity implements IChangeOrd
 
     private void setOnClickListener() {
         binding.changeOrderBack.setOnClickListener(this);
+        binding.changeOrderAddress.setOnClickListener(this);
         binding.changeOrderTime.setOnClickListener(this);
         binding.changeOrderButton.setOnClickListener(this);
     }

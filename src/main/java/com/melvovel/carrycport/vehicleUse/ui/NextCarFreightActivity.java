@@ -1161,6 +1161,7 @@ public class NextCarFreightActivity extends AppCompatActivity implements INextCa
         binding.freightInvoice.setOnClickListener(this);
         binding.addStopoverLocation.setOnClickListener(this);
         binding.freightCarNameBg.setOnClickListener(this);
+        binding.selectDriverView.setOnClickListener(this);
 
         //监听软键盘的弹出与关闭
         new KeyBoardShowListener(this).setKeyboardListener(isShow -> {
