@@ -50,6 +50,10 @@ public class WorkerRoutes implements Backend.Routes {
         public int feeType;
         public double shipperPrice;
         public double otherWorkAmount;
+        /** The first package's count, unit and price per person (the change-order screen shows them). */
+        public double workerCount;
+        public String workerUnitName = "";
+        public double workerPerPrice;
         public int checkStatus;
         /** The shipper's answer to the worker's package (ConfirmWorkerPackage), 0 before it. */
         public transient int packageConfirm;
@@ -481,6 +485,13 @@ public class WorkerRoutes implements Backend.Routes {
         order.specialWorkerId = string(body, "specialworkerId");
         order.city = string(body, "city");
         order.packages = packages;
+        if (packages.size() > 0) {
+            JsonObject first = packages.get(0).getAsJsonObject();
+            UnitPrice unitPrice = unitPrices.get((int) number(first, "uid"));
+            order.workerCount = number(first, "count");
+            order.workerUnitName = unitPrice == null ? "" : unitPrice.unit;
+            order.workerPerPrice = order.shipperPrice > 0 ? order.shipperPrice : unitPrice == null ? 0 : unitPrice.price;
+        }
         if (body.has("addresses") && body.get("addresses").isJsonArray()) {
             order.addresses = addresses(body.getAsJsonArray("addresses"));
         }
