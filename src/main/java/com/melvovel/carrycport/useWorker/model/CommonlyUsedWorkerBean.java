@@ -62,7 +62,7 @@ public class CommonlyUsedWorkerBean {
         private int totalFinishCount;
         private int carGroup;
         private String carTypeName;
-        private String carCode;
+        private int carCode;
         private String capatity;
 
         public String getId() {
@@ -121,11 +121,11 @@ public class CommonlyUsedWorkerBean {
             this.carTypeName = carTypeName;
         }
 
-        public String getCarCode() {
+        public int getCarCode() {
             return carCode;
         }
 
-        public void setCarCode(String carCode) {
+        public void setCarCode(int carCode) {
             this.carCode = carCode;
         }
 

@@ -169,6 +169,7 @@ public class NextCarFreightActivity extends AppCompatActivity implements INextCa
             binding.selectDriverView.setVisibility(View.VISIBLE);
             binding.selectDriverName.setText(selectDriverName);
             isNeedEndAddress = true;
+            presenter.getCommonlyUsedDriverList();
         }
 
         // A missing or empty address map is replaced by an empty HashMap so that later containsKey
