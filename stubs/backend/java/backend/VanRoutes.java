@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (computed from the stops and the car type sent), remark tags, the driver-assist options, unit
  * names, placing an order (into OrderRoutes' order book, where the order pages find it), the
  * recent order addresses, the virtual number for calling a car's owner, with the phone the user
- * asked to be reached on, and checking the SMS code sent to that new phone (LoginRoutes sends
- * it). The pre-order check (GetJumpPayPre) is WorkerRoutes'.
+ * asked to be reached on, checking the SMS code sent to that new phone (LoginRoutes sends
+ * it), and the user's commonly used drivers (those of the user's orders). The pre-order check (GetJumpPayPre) is WorkerRoutes'.
  */
 public class VanRoutes implements Backend.Routes {
 
@@ -108,6 +108,31 @@ public class VanRoutes implements Backend.Routes {
             }
         }
         return null;
+    }
+
+    /** The catalogue entry of a car type name, or null. */
+    static CarType carType(String name) {
+        for (CarType type : CAR_TYPES) {
+            if (type.carTypeName.equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** A driver as CommonlyUsedWorkerBean.ResultBean reads it, with the car type he drove. */
+    private static Map<String, Object> usedDriver(OrderRoutes.Driver driver, CarType type) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", driver.id);
+        item.put("name", driver.name);
+        item.put("avatarUrl", driver.avatarUrl);
+        item.put("baseInfoStatus", 1);
+        item.put("totalFinishCount", 0);
+        item.put("carGroup", type.ordertype);
+        item.put("carTypeName", type.carTypeName);
+        item.put("carCode", type.carTypeId);
+        item.put("capatity", type.capacityDesc);
+        return item;
     }
 
     /**
@@ -247,6 +272,23 @@ public class VanRoutes implements Backend.Routes {
                 }
             }
             return Backend.Envelope.ok(result);
+        }));
+        backend.on("api_v6/Shipper/GetUsedDriverList", backend.loggedIn((request, user) -> {
+            // The drivers of the user's own orders, each once, with the catalogue car type of the
+            // first of them and the number of those orders that are done.
+            Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
+            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
+            synchronized (book.orders) {
+                for (OrderRoutes.Order order : book.orders.values()) {
+                    CarType type = carType(order.carTypeName);
+                    if (!user.tel.equals(order.ownerTel) || order.driver == null || type == null) {
+                        continue;
+                    }
+                    Map<String, Object> item = drivers.computeIfAbsent(order.driver.id, id -> usedDriver(order.driver, type));
+                    item.put("totalFinishCount", (int) item.get("totalFinishCount") + (order.finished() ? 1 : 0));
+                }
+            }
+            return Backend.Envelope.ok(new ArrayList<>(drivers.values()));
         }));
         backend.on("api_v6/Common/CheckCode", request -> LoginRoutes.useCode(request.param("tel"), request.param("code"))
                 ? Backend.Envelope.ok(true) : Backend.Envelope.fail(1, "验证码错误"));
