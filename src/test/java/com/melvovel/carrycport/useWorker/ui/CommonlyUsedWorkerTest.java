@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.SPUtils;
+import com.melvovel.carrycport.vehicleUse.ui.NextCarFreightActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.OrderRoutes;
 import backend.WorkerRoutes;
 
-/** A worker collected from the order they took shows in the commonly used workers. */
+/**
+ * A worker collected from the order they took shows in the commonly used workers; the driver of a
+ * van order shows in the commonly used drivers, and ordering from him offers them again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommonlyUsedWorkerTest {
 
@@ -78,5 +84,36 @@ public class CommonlyUsedWorkerTest {
         AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 5000);
         assertEquals("李师傅", ((TextView) list.getChildAt(0).findViewById(R.id.commonWorkerName)).getText().toString());
         assertTrue(WorkerRoutes.in(backend).collected.get(TEL).stream().anyMatch(worker -> worker.id.equals("w-7")));
+    }
+
+    @Test
+    public void theDriverOfAnOrderIsOfferedWhenOrderingFromHim() throws Exception {
+        OrderRoutes.Order done = new OrderRoutes.Order("V9001", 2, 20700, 80, TEL);
+        done.carTypeName = "小面包车";
+        done.driver = new OrderRoutes.Driver("d-3", "赵师傅", "京A12345", "小面包车");
+        OrderRoutes.book(backend).add(done);
+        // The mine tab opens the commonly used drivers this way; the list is the second page.
+        Activity used = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(),
+                CommonlyUsedWorkerActivity.class).putExtra("intentType", 2));
+        RecyclerView list = used.findViewById(R.id.commonlyUsedWorkerRecycler);
+        used.findViewById(R.id.commonlyUsedWorker).performClick();
+        AppTestSupport.idleUntil(() -> list.getChildCount() > 0, 5000);
+        View row = list.getChildAt(0);
+        assertEquals("赵师傅", ((TextView) row.findViewById(R.id.commonWorkerName)).getText().toString());
+
+        row.findViewById(R.id.commonWorkerAddOrder).performClick();
+        Activity freight = AppTestSupport.followNext(used, 5000);
+        assertTrue(freight instanceof NextCarFreightActivity);
+        assertEquals("赵师傅", ((TextView) freight.findViewById(R.id.selectDriverName)).getText().toString());
+        // The driver's row offers the commonly used drivers once they have come in.
+        AppTestSupport.idleUntil(() -> {
+            freight.findViewById(R.id.selectDriverView).performClick();
+            Dialog tips = ShadowDialog.getLatestDialog();
+            return tips != null && tips.findViewById(R.id.selectCommonlyRecycler) != null;
+        }, 5000);
+        RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.selectCommonlyRecycler);
+        AppTestSupport.idleUntil(() -> offered.getChildCount() > 0, 5000);
+        assertEquals(1, offered.getAdapter().getItemCount());
+        assertEquals("赵师傅", ((TextView) offered.getChildAt(0).findViewById(R.id.commonWorkerName)).getText().toString());
     }
 }
