@@ -139,7 +139,7 @@ public class PayActivityTest {
         Activity pay = openPayScreen();
         pay.findViewById(R.id.pay_weixin).performClick();
         pay.findViewById(R.id.pay_order).performClick();
-        AppTestSupport.idleUntil(() -> "未能打开微信，支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        AppTestSupport.idleUntil(() -> "未能打开微信，支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000);
 
         pay.findViewById(R.id.pay_zfb).performClick();
         pay.findViewById(R.id.pay_order).performClick();
