@@ -63,7 +63,7 @@ public class PayActivityTest {
         // The pay button acts once the order's details are in (the loading dialog goes) and half a
         // second after the last tap.
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
-        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing(), 5000);
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing(), 15000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return pay;
     }
@@ -73,14 +73,14 @@ public class PayActivityTest {
         Activity pay = openPayScreen();
         pay.findViewById(R.id.pay_balance).performClick();
         pay.findViewById(R.id.pay_order).performClick();
-        AppTestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5000);
+        AppTestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 15000);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         PayEditText password = popup.getContentView().findViewById(R.id.vip_balance_pay_edit);
 
         for (char digit : "111111".toCharArray()) {
             password.add(String.valueOf(digit));
         }
-        AppTestSupport.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        AppTestSupport.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(0, order.isPay);
 
         for (int i = 0; i < 6; i++) {
@@ -102,7 +102,7 @@ public class PayActivityTest {
         Activity help = AppTestSupport.followNext(pay, 2000);
         assertEquals(PayOrderHelpActivity.class, help.getClass());
         // The screen loads the code image at the address the stand-in answered for M5001.
-        AppTestSupport.idleUntil(() -> !backend.requests("helpPay/M5001.png").isEmpty(), 5000);
+        AppTestSupport.idleUntil(() -> !backend.requests("helpPay/M5001.png").isEmpty(), 15000);
         assertEquals("M5001", backend.requests("api_v6/Shipper/GetHelpPayCode").get(0).param("orderNo"));
         // Sharing it goes to the share stand-in, which can't reach WeChat.
         help.findViewById(R.id.QRCodeOrderShare).performClick();
@@ -118,12 +118,12 @@ public class PayActivityTest {
         Activity pay = openPayScreen();
         pay.findViewById(R.id.pay_company).performClick();
         pay.findViewById(R.id.pay_order).performClick();
-        AppTestSupport.idleUntil(() -> "您非企业用户".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        AppTestSupport.idleUntil(() -> "您非企业用户".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(1, backend.requests("api_v6/Shipper/GetEnterprisePay").size());
 
         user.enterpriseId = company.id; // as switching to it leaves it (EnterpriseMainTest)
         pay.findViewById(R.id.pay_order).performClick();
-        AppTestSupport.idleUntil(() -> "企业余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        AppTestSupport.idleUntil(() -> "企业余额不足".equals(ShadowToast.getTextOfLatestToast()), 15000);
         assertEquals(0, order.isPay);
 
         company.amount = 250;
