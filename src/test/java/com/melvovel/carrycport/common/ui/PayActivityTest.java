@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.melvovel.carrycport.AppTestSupport;
@@ -61,9 +62,11 @@ public class PayActivityTest {
         Activity pay = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("orderNo", "M5001").putExtra("totalAddWorkAmount", 200d).putExtra("orderTypes", 1));
         // The pay button acts once the order's details are in (the loading dialog goes) and half a
-        // second after the last tap.
+        // second after the last tap. The best-coupon answer (none held: its line hides) re-picks
+        // the pay mode, so a choice counts only after it.
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
-        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing(), 15000);
+        AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing()
+                && pay.findViewById(R.id.pay_coupon_amount).getVisibility() == View.GONE, 15000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return pay;
     }
