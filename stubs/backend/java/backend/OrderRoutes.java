@@ -291,15 +291,7 @@ public class OrderRoutes implements Backend.Routes {
         }));
         backend.on("api_v6/Shipper/AddMoveHomePrice", backend.loggedIn((request, user) -> {
             Order order = own(book, request, user);
-            if (order == null) {
-                return notFound();
-            }
-            int amount = request.intParam("workAmount", 0);
-            order.addPrice += amount;
-            order.totalAmount += amount;
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("workAmount", amount);
-            return Backend.Envelope.ok(result);
+            return order == null ? notFound() : addPrice(order, request);
         }));
         backend.on("api_v6/Shipper/SetFinishStatus", backend.loggedIn((request, user) -> {
             Order order = own(book, request, user);
@@ -381,8 +373,18 @@ public class OrderRoutes implements Backend.Routes {
         backend.on("api_v6/Shipper/GetAliPayOnAnyTime", ali);
     }
 
-    private static Backend.Envelope notFound() {
+    static Backend.Envelope notFound() {
         return Backend.Envelope.fail(1, "订单不存在");
+    }
+
+    /** Adds the request's workAmount to what the order costs, as the add-money dialogs send it. */
+    static Backend.Envelope addPrice(Order order, Backend.Request request) {
+        int amount = request.intParam("workAmount", 0);
+        order.addPrice += amount;
+        order.totalAmount += amount;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("workAmount", amount);
+        return Backend.Envelope.ok(result);
     }
 
     /** The request's order when it is the user's. */

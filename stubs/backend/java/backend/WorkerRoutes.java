@@ -107,6 +107,12 @@ public class WorkerRoutes implements Backend.Routes {
         return order instanceof WorkerOrder ? (WorkerOrder) order : null;
     }
 
+    /** The worker order of that number when it is the user's, or null. */
+    private WorkerOrder own(String orderNo, Store.User user) {
+        WorkerOrder order = order(orderNo);
+        return order != null && user.tel.equals(order.ownerTel) ? order : null;
+    }
+
     @Override
     public void register(Backend backend) {
         WorkerRoutes part = new WorkerRoutes();
@@ -168,22 +174,14 @@ public class WorkerRoutes implements Backend.Routes {
         backend.on("api_v6/Shipper/GetAddPriceList", backend.loggedIn((request, user) ->
                 Backend.Envelope.ok(List.of(5, 10, 20, 30, 50))));
         backend.on("api_v6/Shipper/AddOrderWorkerPrice", backend.loggedIn((request, user) -> {
-            WorkerOrder order = order(request.param("orderNo"));
-            if (order == null || !user.tel.equals(order.ownerTel)) {
-                return Backend.Envelope.fail(1, "订单不存在");
-            }
-            int amount = request.intParam("workAmount", 0);
-            order.addPrice += amount;
-            order.totalAmount += amount;
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("workAmount", amount);
-            return Backend.Envelope.ok(result);
+            WorkerOrder order = own(request.param("orderNo"), user);
+            return order == null ? OrderRoutes.notFound() : OrderRoutes.addPrice(order, request);
         }));
         backend.on("api_v6/Shipper/UpdateOrderTimeAddress", backend.loggedIn((request, user) -> {
             JsonObject body = request.json.getAsJsonObject();
-            WorkerOrder order = order(string(body, "orderNo"));
-            if (order == null || !user.tel.equals(order.ownerTel)) {
-                return Backend.Envelope.fail(1, "订单不存在");
+            WorkerOrder order = own(string(body, "orderNo"), user);
+            if (order == null) {
+                return OrderRoutes.notFound();
             }
             order.bookTime = string(body, "bookTime");
             if (body.has("addresses") && body.get("addresses").isJsonArray()) {
@@ -236,26 +234,26 @@ public class WorkerRoutes implements Backend.Routes {
             return Backend.Envelope.ok(result);
         }));
         backend.on("api_v6/Shipper/ConfirmWorkerPackage", backend.loggedIn((request, user) -> {
-            WorkerOrder order = order(request.param("orderNo"));
-            if (order == null || !user.tel.equals(order.ownerTel)) {
-                return Backend.Envelope.fail(1, "订单不存在");
+            WorkerOrder order = own(request.param("orderNo"), user);
+            if (order == null) {
+                return OrderRoutes.notFound();
             }
             order.packageConfirm = request.intParam("status", 0);
             return Backend.Envelope.ok(null);
         }));
         backend.on("api_v6/Shipper/SetOrderCheckStatus", backend.loggedIn((request, user) -> {
-            WorkerOrder order = order(request.param("orderNo"));
-            if (order == null || !user.tel.equals(order.ownerTel)) {
-                return Backend.Envelope.fail(1, "订单不存在");
+            WorkerOrder order = own(request.param("orderNo"), user);
+            if (order == null) {
+                return OrderRoutes.notFound();
             }
             order.checkStatus = request.intParam("checkStatus", 0);
             return Backend.Envelope.ok(true);
         }));
         // The risk-control warning: the shipper agrees to the extra amount the worker asked for.
         backend.on("api_v6/Shipper/UpdateOrderLastPrice", backend.loggedIn((request, user) -> {
-            WorkerOrder order = order(request.param("orderNo"));
-            if (order == null || !user.tel.equals(order.ownerTel)) {
-                return Backend.Envelope.fail(1, "订单不存在");
+            WorkerOrder order = own(request.param("orderNo"), user);
+            if (order == null) {
+                return OrderRoutes.notFound();
             }
             double extra = Double.parseDouble(request.param("otherWorkAmount"));
             order.otherWorkAmount += extra;
