@@ -46,7 +46,6 @@ import rx.schedulers.Schedulers;
 public final class OrderPayChannels {
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
-    /** The wallet's pay-password screen (set a password, or reset a forgotten one). */
     /**
      * The number pad's keys. Position 9 is delete and 11 is done; the other positions are digits.
      */

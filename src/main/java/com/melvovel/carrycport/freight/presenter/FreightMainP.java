@@ -42,7 +42,6 @@ public class FreightMainP implements IFreightMainP {
     /** WeiXinPayStateEvent states the page listens for after a WeChat payment. */
     private static final int WX_PAID = 1002;
     private static final int WX_FAILED = 10022;
-    /** The orders-in-progress screen (common/ui), named so this presenter builds without it. */
 
     private final IFreightMainView view;
     private final Activity activity;

@@ -51,10 +51,6 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     /** Answers of the one-click login SDK: environment usable, token obtained. */
     private static final String ONE_CLICK_ENV_AVAILABLE = "600024";
     private static final String ONE_CLICK_TOKEN_SUCCESS = "600000";
-    /**
-     * The enterprise main screen, named rather than referenced while it waits for the main tabs'
-     * pages to build; switch to EnterpriseMainActivity.class once it compiles.
-     */
 
     private LoginActivityBinding binding;
     private LoginActivityPresenter loginActivityPresenter;
