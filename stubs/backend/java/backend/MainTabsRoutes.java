@@ -139,11 +139,9 @@ public class MainTabsRoutes implements Backend.Routes {
     private static Backend.Envelope lastOrder(Backend backend, Store.User user, Backend.Request request) {
         int type = Integer.parseInt(request.param("orderType"));
         OrderRoutes.Order last = null;
-        synchronized (OrderRoutes.book(backend).orders) {
-            for (OrderRoutes.Order order : OrderRoutes.book(backend).orders.values()) {
-                if (order.orderTypes == type && user.tel.equals(order.ownerTel)) {
-                    last = order;
-                }
+        for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+            if (order.orderTypes == type) {
+                last = order;
             }
         }
         if (last == null) {
@@ -215,9 +213,14 @@ public class MainTabsRoutes implements Backend.Routes {
         });
     }
 
+    /** The level a score reaches: the first spans 0 to LEVEL_SPAN. */
+    private static int levelOf(double score) {
+        return (int) score / LEVEL_SPAN + 1;
+    }
+
     private Map<String, Object> level(String userId) {
         Growth held = growthOf(userId);
-        int level = (int) held.score / LEVEL_SPAN + 1;
+        int level = levelOf(held.score);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("userId", userId);
         data.put("currentScore", held.score);
@@ -243,7 +246,7 @@ public class MainTabsRoutes implements Backend.Routes {
         com.google.gson.JsonObject body = request.json.getAsJsonObject();
         Growth held = growthOf(body.has("userId") ? body.get("userId").getAsString() : null);
         int recordId = body.has("recordId") && !body.get("recordId").isJsonNull() ? body.get("recordId").getAsInt() : -1;
-        int levelBefore = (int) held.score / LEVEL_SPAN + 1;
+        int levelBefore = levelOf(held.score);
         boolean claimed = false;
         for (java.util.Iterator<GrowthTask> tasks = held.pending.iterator(); tasks.hasNext(); ) {
             GrowthTask task = tasks.next();
@@ -256,7 +259,7 @@ public class MainTabsRoutes implements Backend.Routes {
         if (!claimed) {
             return Backend.Envelope.fail(1, "没有可领取的成长值");
         }
-        int levelAfter = (int) held.score / LEVEL_SPAN + 1;
+        int levelAfter = levelOf(held.score);
         if (levelAfter > levelBefore) {
             Map<String, Object> levelUp = new LinkedHashMap<>();
             levelUp.put("afterLevelName", "V" + levelAfter);

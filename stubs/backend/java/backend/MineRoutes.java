@@ -2,6 +2,7 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -278,15 +279,8 @@ public class MineRoutes implements Backend.Routes {
 
     /** The user's orders in the stand-in's order book, newest first. */
     private static List<OrderRoutes.Order> ordersOf(Backend backend, Store.User user) {
-        List<OrderRoutes.Order> own = new ArrayList<>();
-        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
-        synchronized (book.orders) {
-            for (OrderRoutes.Order order : book.orders.values()) {
-                if (user.tel.equals(order.ownerTel)) {
-                    own.add(0, order);
-                }
-            }
-        }
+        List<OrderRoutes.Order> own = OrderRoutes.book(backend).ownedBy(user);
+        Collections.reverse(own);
         return own;
     }
 

@@ -145,12 +145,10 @@ public class MovingRoutes implements Backend.Routes {
         backend.on("api_v6/Shipper/AddOrderRuningStatusValidate", backend.loggedIn((request, user) -> {
             OrderRoutes.Order latest = null;
             int count = 0;
-            synchronized (book.orders) {
-                for (OrderRoutes.Order order : book.orders.values()) {
-                    if (user.tel.equals(order.ownerTel) && order.cancelStatus == 0 && !order.finished()) {
-                        latest = order;
-                        count++;
-                    }
+            for (OrderRoutes.Order order : book.ownedBy(user)) {
+                if (order.cancelStatus == 0 && !order.finished()) {
+                    latest = order;
+                    count++;
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();
@@ -218,12 +216,9 @@ public class MovingRoutes implements Backend.Routes {
 
     /** The user's move whose deposit is still unpaid, if any. */
     private static String unpaidMove(OrderRoutes.OrderBook book, Store.User user) {
-        synchronized (book.orders) {
-            for (OrderRoutes.Order order : book.orders.values()) {
-                if (order.orderTypes == 1 && user.tel.equals(order.ownerTel) && order.cancelStatus == 0
-                        && order.status == WAIT_DEPOSIT) {
-                    return order.orderNo;
-                }
+        for (OrderRoutes.Order order : book.ownedBy(user)) {
+            if (order.orderTypes == 1 && order.cancelStatus == 0 && order.status == WAIT_DEPOSIT) {
+                return order.orderNo;
             }
         }
         return null;

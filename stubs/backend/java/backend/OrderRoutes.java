@@ -189,6 +189,19 @@ public class OrderRoutes implements Backend.Routes {
         public Order get(String orderNo) {
             return orderNo == null ? null : orders.get(orderNo);
         }
+
+        /** The user's orders, oldest first. */
+        public List<Order> ownedBy(Store.User user) {
+            List<Order> own = new ArrayList<>();
+            synchronized (orders) {
+                for (Order order : orders.values()) {
+                    if (user.tel.equals(order.ownerTel)) {
+                        own.add(order);
+                    }
+                }
+            }
+            return own;
+        }
     }
 
     private static final Map<Backend, OrderBook> BOOKS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -211,11 +224,9 @@ public class OrderRoutes implements Backend.Routes {
         }));
         backend.on("api_v6/Shipper/GetWorkingOrderList", backend.loggedIn((request, user) -> {
             List<Map<String, Object>> items = new ArrayList<>();
-            synchronized (book.orders) {
-                for (Order order : book.orders.values()) {
-                    if (user.tel.equals(order.ownerTel) && order.cancelStatus == 0 && !order.finished()) {
-                        items.add(workingItem(order));
-                    }
+            for (Order order : book.ownedBy(user)) {
+                if (order.cancelStatus == 0 && !order.finished()) {
+                    items.add(workingItem(order));
                 }
             }
             Map<String, Object> result = new LinkedHashMap<>();

@@ -263,13 +263,8 @@ public class VanRoutes implements Backend.Routes {
         }));
         backend.on("api_v6/Shipper/GetRecentlyOrderAddressList", backend.loggedIn((request, user) -> {
             List<Object> result = new ArrayList<>();
-            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
-            synchronized (book.orders) {
-                for (OrderRoutes.Order order : book.orders.values()) {
-                    if (user.tel.equals(order.ownerTel)) {
-                        result.addAll(0, order.addresses);
-                    }
-                }
+            for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+                result.addAll(0, order.addresses);
             }
             return Backend.Envelope.ok(result);
         }));
@@ -277,16 +272,13 @@ public class VanRoutes implements Backend.Routes {
             // The drivers of the user's own orders, each once, with the catalogue car type of the
             // first of them and the number of those orders that are done.
             Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
-            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
-            synchronized (book.orders) {
-                for (OrderRoutes.Order order : book.orders.values()) {
-                    CarType type = carType(order.carTypeName);
-                    if (!user.tel.equals(order.ownerTel) || order.driver == null || type == null) {
-                        continue;
-                    }
-                    Map<String, Object> item = drivers.computeIfAbsent(order.driver.id, id -> usedDriver(order.driver, type));
-                    item.put("totalFinishCount", (int) item.get("totalFinishCount") + (order.finished() ? 1 : 0));
+            for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+                CarType type = carType(order.carTypeName);
+                if (order.driver == null || type == null) {
+                    continue;
                 }
+                Map<String, Object> item = drivers.computeIfAbsent(order.driver.id, id -> usedDriver(order.driver, type));
+                item.put("totalFinishCount", (int) item.get("totalFinishCount") + (order.finished() ? 1 : 0));
             }
             return Backend.Envelope.ok(new ArrayList<>(drivers.values()));
         }));

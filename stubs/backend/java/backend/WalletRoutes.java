@@ -367,12 +367,9 @@ public class WalletRoutes implements Backend.Routes {
     /** The user's paid orders that stand and have no invoice yet. */
     private static List<OrderRoutes.Order> invoiceable(Backend backend, Store.User user) {
         List<OrderRoutes.Order> found = new ArrayList<>();
-        synchronized (OrderRoutes.book(backend).orders) {
-            for (OrderRoutes.Order order : OrderRoutes.book(backend).orders.values()) {
-                if (user.tel.equals(order.ownerTel) && order.isPay == 1 && order.cancelStatus == 0
-                        && !invoiced.contains(order.orderNo)) {
-                    found.add(order);
-                }
+        for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+            if (order.isPay == 1 && order.cancelStatus == 0 && !invoiced.contains(order.orderNo)) {
+                found.add(order);
             }
         }
         return found;

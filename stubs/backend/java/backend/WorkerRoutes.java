@@ -193,13 +193,9 @@ public class WorkerRoutes implements Backend.Routes {
         // The worker page's order in progress: a flat object, the latest order a worker has taken.
         backend.on("api_v6/Shipper/GetProgressOrder", backend.loggedIn((request, user) -> {
             List<WorkerOrder> taken = new ArrayList<>();
-            OrderRoutes.OrderBook book = OrderRoutes.book(backend);
-            synchronized (book.orders) {
-                for (OrderRoutes.Order order : book.orders.values()) {
-                    if (order instanceof WorkerOrder && user.tel.equals(order.ownerTel) && order.cancelStatus == 0
-                            && order.status > 0 && order.isPay == 0) {
-                        taken.add((WorkerOrder) order);
-                    }
+            for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+                if (order instanceof WorkerOrder && order.cancelStatus == 0 && order.status > 0 && order.isPay == 0) {
+                    taken.add((WorkerOrder) order);
                 }
             }
             Map<String, Object> progress = new LinkedHashMap<>();
@@ -214,7 +210,7 @@ public class WorkerRoutes implements Backend.Routes {
                 progress.put("businessAvatar", order.worker.avatarUrl);
                 progress.put("star", order.worker.star);
                 progress.put("goodRate", order.worker.fiveStarRate);
-                progress.put("orderCount", ordersOf(order.worker).size());
+                progress.put("orderCount", ordersOf(order.worker.id).size());
                 progress.put("hasMoreOrder", taken.size() > 1);
             }
             return progress;
@@ -290,7 +286,7 @@ public class WorkerRoutes implements Backend.Routes {
                 item.put("name", worker.name);
                 item.put("avatarUrl", worker.avatarUrl);
                 item.put("baseInfoStatus", 1);
-                item.put("totalFinishCount", ordersOf(worker).size());
+                item.put("totalFinishCount", ordersOf(worker.id).size());
                 result.add(item);
             }
             return Backend.Envelope.ok(result);
@@ -302,7 +298,7 @@ public class WorkerRoutes implements Backend.Routes {
                 item.put("userId", worker.id);
                 item.put("name", worker.name);
                 item.put("headpic", worker.avatarUrl);
-                item.put("finishCount", ordersOf(worker).size());
+                item.put("finishCount", ordersOf(worker.id).size());
                 item.put("fiveStarRate", worker.fiveStarRate);
                 item.put("star", worker.star);
                 item.put("startAddr", "");
@@ -355,25 +351,21 @@ public class WorkerRoutes implements Backend.Routes {
 
     /** The shipper's orders with that worker show whether the worker is collected. */
     private void markCollected(String tel, String workerId, boolean fav) {
-        OrderRoutes.OrderBook book = OrderRoutes.book(backend);
-        synchronized (book.orders) {
-            for (OrderRoutes.Order order : book.orders.values()) {
-                if (order instanceof WorkerOrder && tel.equals(order.ownerTel) && ((WorkerOrder) order).worker != null
-                        && ((WorkerOrder) order).worker.id.equals(workerId)) {
-                    ((WorkerOrder) order).worker.isFav = fav;
-                }
+        for (WorkerOrder order : ordersOf(workerId)) {
+            if (tel.equals(order.ownerTel)) {
+                order.worker.isFav = fav;
             }
         }
     }
 
-    /** The worker orders a worker has taken. */
-    private List<WorkerOrder> ordersOf(Worker worker) {
+    /** The worker orders the worker of that id has taken. */
+    private List<WorkerOrder> ordersOf(String workerId) {
         List<WorkerOrder> taken = new ArrayList<>();
         OrderRoutes.OrderBook book = OrderRoutes.book(backend);
         synchronized (book.orders) {
             for (OrderRoutes.Order order : book.orders.values()) {
                 if (order instanceof WorkerOrder && ((WorkerOrder) order).worker != null
-                        && ((WorkerOrder) order).worker.id.equals(worker.id)) {
+                        && ((WorkerOrder) order).worker.id.equals(workerId)) {
                     taken.add((WorkerOrder) order);
                 }
             }
