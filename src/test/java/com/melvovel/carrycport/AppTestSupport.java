@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.LoadingDialog;
@@ -67,6 +69,16 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the TextView of that id on the activity's screen. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the TextView of that id under the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds; fails after timeoutMillis. */

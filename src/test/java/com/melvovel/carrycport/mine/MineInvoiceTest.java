@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.mine;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,10 +68,6 @@ public class MineInvoiceTest {
             }
         }
         return null;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static Activity open(Activity from, View tapped) throws Exception {

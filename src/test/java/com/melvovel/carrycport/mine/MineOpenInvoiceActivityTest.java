@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.mine;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,10 +76,6 @@ public class MineOpenInvoiceActivityTest {
             }
         }
         return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

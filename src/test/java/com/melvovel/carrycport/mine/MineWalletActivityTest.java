@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.mine;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -93,10 +94,6 @@ public class MineWalletActivityTest {
         RecyclerView list = listIn(activity.findViewById(id));
         AppTestSupport.idleUntil(() -> list.getChildCount() == n, 5000);
         return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

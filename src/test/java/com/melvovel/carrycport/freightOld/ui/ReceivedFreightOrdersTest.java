@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.freightOld.ui;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,14 +85,6 @@ public class ReceivedFreightOrdersTest {
         assertEquals("王师傅", text(page, R.id.process_worker_name));
         assertEquals("订单详情", text(page, R.id.freight_order_details));
         AppTestSupport.idleUntil(() -> "司机已出发，请保持电话畅通".equals(text(page, R.id.orderMessageText)), 5000);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** The all-orders list (inside its pull-to-load view's refresh layout) once it holds n orders. */

@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.login.ui;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,10 +69,6 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_code).performClick();
         AppTestSupport.idleUntil(() -> "60s后重试".equals(text(login, R.id.login_code)), 5000);
         return LoginRoutes.sentCode(TEL);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.movingHouse.ui;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -293,9 +294,5 @@ public class MovingHouseTest {
             in.transferTo(out);
             return out.toString(StandardCharsets.UTF_8.name());
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.page.mine;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,10 +55,6 @@ public class MineTabTest {
         Activity main = AppTestSupport.start(new Intent(context, MainActivity.class));
         main.findViewById(R.id.rb_mine).performClick();
         return main;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
