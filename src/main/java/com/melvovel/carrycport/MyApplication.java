@@ -7,10 +7,12 @@ import android.os.Bundle;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
+import com.melvovel.carrycport.utils.AdvancedActivityNavigator;
 
 /**
  * The application: hands out the app context and the activity in front (for dialogs), and makes
- * the privacy calls that the AMap location and search SDKs need before their first use.
+ * the privacy calls that the AMap location and search SDKs need before their first use, and
+ * registers the page names that banners and web pages open through AdvancedActivityNavigator.
  */
 public class MyApplication extends Application {
 
@@ -25,6 +27,7 @@ public class MyApplication extends Application {
         AMapLocationClient.updatePrivacyAgree(this, true);
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, true);
+        AdvancedActivityNavigator.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

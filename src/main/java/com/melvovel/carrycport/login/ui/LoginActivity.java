@@ -16,6 +16,7 @@ import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.databinding.LoginActivityBinding;
 import com.melvovel.carrycport.enterprise.ui.EnterpriseMainActivity;
+import com.melvovel.carrycport.eventBus.LoginSuccessEvent;
 import com.melvovel.carrycport.eventBus.LoginWxEvent;
 import com.melvovel.carrycport.login.persenter.LoginActivityPresenter;
 import com.melvovel.carrycport.useWorker.model.UserNameContainEnterpriseBean;
@@ -252,6 +253,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     private void saveLogin(String token) {
         SPUtils.saveString(this, "token", token);
         SPUtils.saveString(this, "LOGIN_STATE", "Login");
+        EventBus.getDefault().post(new LoginSuccessEvent(true));
     }
 
     /**
@@ -277,6 +279,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     @Override
     public void getUpdatePhoneInfo2(int bindTel) {
         if (bindTel == 1) {
+            EventBus.getDefault().post(new LoginSuccessEvent(true));
             getIntentMain();
         } else {
             startActivityForResult(new Intent(this, BindingUserPhone.class), BINDING_PHONE);
@@ -356,6 +359,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == BINDING_PHONE && resultCode == BINDING_PHONE) {
+            EventBus.getDefault().post(new LoginSuccessEvent(true));
             getIntentMain();
         }
     }

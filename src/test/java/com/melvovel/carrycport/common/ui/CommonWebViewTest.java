@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.mine.ui.FaceToFaceInvitation;
+import com.melvovel.carrycport.useWorker.ui.CommonlyUsedWorkerActivity;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.JsWebShare;
 import com.tencent.smtt.sdk.WebView;
@@ -43,7 +44,7 @@ public class CommonWebViewTest {
         }
     }
 
-    /** The page's own link through the JS bridge opens another page at the URL the page gives. */
+    /** The page's own links through the JS bridge open another page at the URL, or the app screen, the page gives. */
     @Test
     public void thePageOpensALinkThroughTheBridge() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
@@ -54,6 +55,12 @@ public class CommonWebViewTest {
         bridge.nativeWatchEventOfH5("{\"key\":\"js_intent_self\",\"data\":{\"title\":\"开票规则\",\"url\":\"http://127.0.0.1:1/h5/rule\"}}");
         Activity next = AppTestSupport.followNext(page, 1000);
         assertEquals("http://127.0.0.1:1/h5/rule", ((WebView) next.findViewById(R.id.common_web_view)).getUrl());
+
+        // A page names an app screen by its short registered name.
+        bridge.nativeWatchEventOfH5("{\"key\":\"js_intent_growth\",\"data\":{\"intentType\":\"4\",\"androidUrl\":\"CommonlyUsedWorkerActivity\"}}");
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(CommonlyUsedWorkerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("intentType", 0));
     }
 
     /** An activity page offers sharing only when its linkStatus says so. */

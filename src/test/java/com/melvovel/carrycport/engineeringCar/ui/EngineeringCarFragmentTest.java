@@ -25,6 +25,7 @@ import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SelectTimeUtils;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
 import com.melvovel.carrycport.vehicleUse.ui.ChangeCallPhoneActivity;
 import com.melvovel.carrycport.vehicleUse.ui.ReservationCarActivity;
@@ -38,9 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
+import java.util.List;
 
 import backend.Backend;
 import backend.LoginRoutes;
@@ -91,17 +90,22 @@ public class EngineeringCarFragmentTest {
         assertEquals(ReservationCarActivity.class.getName(), reserve.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ReservationCarActivity.class, reserve).setup().get();
 
-        // Tomorrow on the time wheel, then confirm.
+        // The row labelled 明天 on the time wheel (its place moves with the hour), then confirm.
         screen.findViewById(R.id.reservationTime).performClick();
         Dialog wheel = ShadowDialog.getLatestDialog();
         View days = wheel.findViewById(R.id.wheelViewDay);
+        List<String> labels = new SelectTimeUtils(screen).getTitles();
+        int tomorrow = 0;
+        while (!labels.get(tomorrow).startsWith("明天")) {
+            tomorrow++;
+        }
         layOut(days);
-        tap(days, days.getHeight() / 2f + days.getHeight() / 6f);
+        // Seven rows show (the day wheel asks for six, an even count, so one more keeps a middle row).
+        tap(days, days.getHeight() / 2f + tomorrow * days.getHeight() / 7f);
         wheel.findViewById(R.id.select_time_button).performClick();
         String booked = ((TextView) screen.findViewById(R.id.reservationTimeText)).getText().toString();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertTrue(booked, booked.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime())));
+        String monthDay = labels.get(tomorrow).replaceAll("\\D+", "-"); // 明天(12月14日) -> -12-14-
+        assertEquals(booked, monthDay.substring(0, 6), booked.substring(4, 10));
 
         // Two days of work: the count is read when the keyboard closes.
         ((EditText) screen.findViewById(R.id.carOrderUnitNum)).setText("2");

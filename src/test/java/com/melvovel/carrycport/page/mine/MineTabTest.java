@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvovel.carrycport.AppTestSupport;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.Store;
 
 /** The mine tab: the user's name, verification, growth score and entries; a guest's entries ask for login. */
@@ -85,9 +88,23 @@ public class MineTabTest {
     }
 
     @Test
-    public void aGuestsEntryOpensLogin() throws Exception {
+    public void aGuestsEntryOpensLoginAndTheTabShowsTheUserAfterIt() throws Exception {
         Activity main = openMineTab();
+        assertEquals("未登录", text(main, R.id.mainNickname));
         main.findViewById(R.id.mineWallet).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Activity login = AppTestSupport.followNext(main, 5000);
+        assertEquals(LoginActivity.class, login.getClass());
+
+        backend.store.login("13800000016").nickName = "新来的小李";
+        ((EditText) login.findViewById(R.id.login_username)).setText("13800000016");
+        login.findViewById(R.id.login_code).performClick();
+        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13800000016") != null, 5000);
+        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
+        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13800000016"));
+        login.findViewById(R.id.login_button).performClick();
+        AppTestSupport.idleUntil(login::isFinishing, 5000);
+
+        // Back on the same main screen, the mine tab shows the user without being chosen again.
+        AppTestSupport.idleUntil(() -> "新来的小李".equals(text(main, R.id.mainNickname)), 5000);
     }
 }
