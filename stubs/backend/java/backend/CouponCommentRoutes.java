@@ -7,18 +7,22 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Endpoints of coupons, order comments and the fee guides: a user's coupons (usable, used,
  * expired), exchanging a coupon code, the share reward, the comment tags of each star rating,
- * sending a comment, the fee-guide list and business cooperation requests.
+ * sending a comment, the fee-guide list and business cooperation requests. An order allows a
+ * coupon of its type (or of any type) whose threshold its amount reaches; the pay routes
+ * (OrderRoutes) take the best such coupon off the amount and use it up.
  */
 public class CouponCommentRoutes implements Backend.Routes {
 
@@ -38,7 +42,7 @@ public class CouponCommentRoutes implements Backend.Routes {
         public int isCanUseThisOrder;
         public String picDiscount;
         /** 0 usable, 1 used, 2 expired. */
-        transient int status;
+        public transient int status;
 
         public Coupon(String id, String name, int orderTypes, double amount, double minAmount, int status) {
             this.id = id;
@@ -90,6 +94,13 @@ public class CouponCommentRoutes implements Backend.Routes {
             {"准时到达", "搬运专业", "服务热情", "物品保护好"},
     };
 
+    private static final Map<Backend, CouponCommentRoutes> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The coupon part of a running backend (for the pay routes and the tests). */
+    public static CouponCommentRoutes in(Backend backend) {
+        return PARTS.get(backend);
+    }
+
     /** Each user's coupons by phone number. */
     public final Map<String, List<Coupon>> coupons = new ConcurrentHashMap<>();
     /** Exchange codes and the coupon each gives. */
@@ -129,6 +140,32 @@ public class CouponCommentRoutes implements Backend.Routes {
         });
     }
 
+    /** Whether an order of that type and amount allows the coupon: usable, of its type or any, its threshold reached. */
+    static boolean allows(Coupon coupon, int orderTypes, double amount) {
+        return coupon.status == 0 && (coupon.orderTypes == 0 || coupon.orderTypes == orderTypes) && coupon.minAmount <= amount;
+    }
+
+    /** The user's coupon of that id when the order allows it, or null. */
+    public Coupon usable(String tel, String id, OrderRoutes.Order order) {
+        for (Coupon coupon : couponsOf(tel)) {
+            if (coupon.id.equals(id) && allows(coupon, order.orderTypes, order.amount)) {
+                return coupon;
+            }
+        }
+        return null;
+    }
+
+    /** The user's coupon worth most that the order allows, or null. */
+    public Coupon best(String tel, OrderRoutes.Order order) {
+        Coupon best = null;
+        for (Coupon coupon : couponsOf(tel)) {
+            if (allows(coupon, order.orderTypes, order.amount) && (best == null || coupon.amount > best.amount)) {
+                best = coupon;
+            }
+        }
+        return best;
+    }
+
     private synchronized String newId() {
         return "C" + (nextId++);
     }
@@ -136,12 +173,17 @@ public class CouponCommentRoutes implements Backend.Routes {
     @Override
     public void register(Backend backend) {
         seed();
+        PARTS.put(backend, this);
         backend.on("api_v6/Shipper/GetDiscountList", backend.loggedIn((request, user) -> {
             int orderType = request.intParam("orderType", 0);
+            // Picked for an order (the pay screen sends its number): what that order allows.
+            OrderRoutes.Order order = OrderRoutes.book(backend).get(request.param("orderNo"));
+            order = order != null && user.tel.equals(order.ownerTel) ? order : null;
             List<Coupon> usable = new ArrayList<>();
             for (Coupon coupon : couponsOf(user.tel)) {
                 if (coupon.status == 0) {
-                    coupon.isCanUseThisOrder = orderType == 0 || coupon.orderTypes == 0 || coupon.orderTypes == orderType ? 1 : 0;
+                    coupon.isCanUseThisOrder = order != null ? (allows(coupon, order.orderTypes, order.amount) ? 1 : 0)
+                            : orderType == 0 || coupon.orderTypes == 0 || coupon.orderTypes == orderType ? 1 : 0;
                     usable.add(coupon);
                 }
             }

@@ -177,7 +177,7 @@ public class MovingRoutes implements Backend.Routes {
             if (user.totalBalance < order.preAmount) {
                 return Backend.Envelope.fail(1, "余额不足");
             }
-            user.totalBalance -= order.preAmount;
+            WalletRoutes.pay(user, order.preAmount, order.orderNo);
             order.status = WAIT_RECEIPT;
             return Backend.Envelope.ok(true);
         }));

@@ -18,6 +18,8 @@ import java.util.WeakHashMap;
  * can't be reached, so no order is ever marked paid by them. A balance payment is taken only right
  * after the user's pay password checked out, and only when the balance covers the order; an
  * enterprise payment only from the account of the enterprise the user acts for, when it covers it.
+ * The best coupon is the user's coupon worth most that the order allows (CouponCommentRoutes); a pay
+ * route sent one (discountId) asks the amount less it, and a payment made uses it up.
  */
 public class OrderRoutes implements Backend.Routes {
 
@@ -321,12 +323,18 @@ public class OrderRoutes implements Backend.Routes {
             result.put("content", List.of("请确认订单金额后再支付", "支付遇到问题可联系客服"));
             return Backend.Envelope.ok(result);
         });
-        backend.on("api_v6/Shipper/GetBestDiscount", backend.loggedIn((request, user) -> Backend.Envelope.ok(null)));
+        backend.on("api_v6/Shipper/GetBestDiscount", backend.loggedIn((request, user) -> {
+            Order order = payable(book, request, user);
+            return Backend.Envelope.ok(order == null ? null : CouponCommentRoutes.in(backend).best(user.tel, order));
+        }));
         backend.on("api_v6/Shipper/NeedCheckThreeElement", backend.loggedIn((request, user) -> Backend.Envelope.ok(false)));
         backend.on("api_v6/Shipper/GetHelpPayCode", backend.loggedIn((request, user) -> {
             Order order = own(book, request, user);
             if (order == null) {
                 return notFound();
+            }
+            if (refused(request, coupon(backend, request, user, order))) {
+                return couponRefused();
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("codeUrl", backend.url() + "helpPay/" + order.orderNo + ".png");
@@ -350,14 +358,17 @@ public class OrderRoutes implements Backend.Routes {
             book.passwordChecked.add(user.tel);
             return Backend.Envelope.ok(true);
         }));
-        backend.on("api_v6/Shipper/GetBalancePay", backend.loggedIn((request, user) -> payFromBalance(book, request, user, false)));
-        backend.on("api_v6/Shipper/GetBalancePayOnAnyTime", backend.loggedIn((request, user) -> payFromBalance(book, request, user, true)));
-        backend.on("api_v6/Shipper/GetEnterprisePay", backend.loggedIn((request, user) -> payFromEnterprise(book, request, user, false)));
-        backend.on("api_v6/Shipper/GetEnterprisePayOnAnyTime", backend.loggedIn((request, user) -> payFromEnterprise(book, request, user, true)));
+        backend.on("api_v6/Shipper/GetBalancePay", backend.loggedIn((request, user) -> payFromBalance(backend, request, user, false)));
+        backend.on("api_v6/Shipper/GetBalancePayOnAnyTime", backend.loggedIn((request, user) -> payFromBalance(backend, request, user, true)));
+        backend.on("api_v6/Shipper/GetEnterprisePay", backend.loggedIn((request, user) -> payFromEnterprise(backend, request, user, false)));
+        backend.on("api_v6/Shipper/GetEnterprisePayOnAnyTime", backend.loggedIn((request, user) -> payFromEnterprise(backend, request, user, true)));
         Backend.Route wx = backend.loggedIn((request, user) -> {
             Order order = payable(book, request, user);
             if (order == null) {
                 return Backend.Envelope.fail(1, "订单不能支付");
+            }
+            if (refused(request, coupon(backend, request, user, order))) {
+                return couponRefused();
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("appid", "YOUR_WX_APP_ID");
@@ -375,9 +386,13 @@ public class OrderRoutes implements Backend.Routes {
             if (order == null) {
                 return Backend.Envelope.fail(1, "订单不能支付");
             }
+            CouponCommentRoutes.Coupon coupon = coupon(backend, request, user, order);
+            if (refused(request, coupon)) {
+                return couponRefused();
+            }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("code", "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + order.orderNo
-                    + "&total_amount=" + order.amount + "&sign=stand-in");
+                    + "&total_amount=" + due(order, coupon) + "&sign=stand-in");
             return Backend.Envelope.ok(result);
         });
         backend.on("api_v6/Shipper/GetAliPay", ali);
@@ -410,13 +425,34 @@ public class OrderRoutes implements Backend.Routes {
         return order == null || order.cancelStatus != 0 || order.isPay == 1 ? null : order;
     }
 
+    /** The coupon the request sends (discountId) when the user holds it and the order allows it, or null. */
+    private static CouponCommentRoutes.Coupon coupon(Backend backend, Backend.Request request, Store.User user, Order order) {
+        return CouponCommentRoutes.in(backend).usable(user.tel, request.param("discountId"), order);
+    }
+
+    /** Whether the request sends a coupon that the order can't use (coupon found none). */
+    private static boolean refused(Backend.Request request, CouponCommentRoutes.Coupon coupon) {
+        String discountId = request.param("discountId");
+        return coupon == null && discountId != null && !discountId.isEmpty();
+    }
+
+    private static Backend.Envelope couponRefused() {
+        return Backend.Envelope.fail(1, "此优惠券不可用");
+    }
+
+    /** What the order asks with the coupon taken off (none below zero). */
+    private static double due(Order order, CouponCommentRoutes.Coupon coupon) {
+        return coupon == null ? order.amount : Math.max(0, order.amount - coupon.amount);
+    }
+
     /**
-     * Pays the order from the user's wallet, right after the pay password checked out and only
-     * when the balance covers the amount. anyTime is the pay-before-the-end form, which answers
-     * {isSuccess} and leaves the order's progress as it is; the other form also moves the order on
-     * to waiting for the shipper's rating.
+     * Pays the order, less the coupon sent, from the user's wallet, right after the pay password
+     * checked out and only when the balance covers it; the payment is logged and the coupon used
+     * up. anyTime is the pay-before-the-end form, which answers {isSuccess} and leaves the order's
+     * progress as it is; the other form also moves the order on to waiting for the shipper's rating.
      */
-    private static Object payFromBalance(OrderBook book, Backend.Request request, Store.User user, boolean anyTime) {
+    private static Object payFromBalance(Backend backend, Backend.Request request, Store.User user, boolean anyTime) {
+        OrderBook book = book(backend);
         boolean checked = book.passwordChecked.remove(user.tel);
         Order order = payable(book, request, user);
         if (order == null) {
@@ -425,36 +461,50 @@ public class OrderRoutes implements Backend.Routes {
         if (!checked) {
             return Backend.Envelope.fail(1, "请先输入支付密码");
         }
-        if (user.totalBalance < order.amount) {
+        CouponCommentRoutes.Coupon coupon = coupon(backend, request, user, order);
+        if (refused(request, coupon)) {
+            return couponRefused();
+        }
+        if (user.totalBalance < due(order, coupon)) {
             return Backend.Envelope.fail(1, "余额不足");
         }
-        user.totalBalance -= order.amount;
-        return paid(order, anyTime);
+        WalletRoutes.pay(user, due(order, coupon), order.orderNo);
+        return paid(order, coupon, anyTime);
     }
 
     /**
      * Pays the order from the account of the approved enterprise the user acts for
-     * (LoginRoutes.actingFor), when its balance covers the amount; no pay password is asked, as
-     * the app asks none. anyTime as for the balance.
+     * (LoginRoutes.actingFor), when its balance covers the amount less the coupon sent; no pay
+     * password is asked, as the app asks none. anyTime as for the balance.
      */
-    private static Object payFromEnterprise(OrderBook book, Backend.Request request, Store.User user, boolean anyTime) {
+    private static Object payFromEnterprise(Backend backend, Backend.Request request, Store.User user, boolean anyTime) {
         LoginRoutes.Enterprise enterprise = LoginRoutes.actingFor(user);
         if (enterprise == null) {
             return Backend.Envelope.fail(1, "您非企业用户");
         }
-        Order order = payable(book, request, user);
+        Order order = payable(book(backend), request, user);
         if (order == null) {
             return Backend.Envelope.fail(1, "订单不能支付");
         }
-        if (enterprise.amount < order.amount) {
+        CouponCommentRoutes.Coupon coupon = coupon(backend, request, user, order);
+        if (refused(request, coupon)) {
+            return couponRefused();
+        }
+        if (enterprise.amount < due(order, coupon)) {
             return Backend.Envelope.fail(1, "企业余额不足");
         }
-        enterprise.amount -= order.amount;
-        return paid(order, anyTime);
+        enterprise.amount -= due(order, coupon);
+        return paid(order, coupon, anyTime);
     }
 
-    /** Marks a paid order paid; the end-of-order form also moves it on to the shipper's rating. */
-    private static Object paid(Order order, boolean anyTime) {
+    /**
+     * Marks a paid order paid and its coupon (if any) used; the end-of-order form also moves it on
+     * to the shipper's rating.
+     */
+    private static Object paid(Order order, CouponCommentRoutes.Coupon coupon, boolean anyTime) {
+        if (coupon != null) {
+            coupon.status = 1;
+        }
         order.isPay = 1;
         order.paidCheck = 1;
         if (!anyTime) {

@@ -16,11 +16,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Endpoints of the wallet, the invoices and the welfare coupons: the recharge amounts and their
- * WeChat/Alipay orders, the balance log by month, setting and resetting the pay password with an
- * SMS code, the welfare packages and buying them (with the balance, right after the pay password
- * checked out, as OrderRoutes pays orders), the coupons held and sharing them, and invoicing paid
- * orders (the orders come from the order book of OrderRoutes). WeChat and Alipay are only prepared
- * here: their apps can't be reached, so nothing is ever credited or bought through them.
+ * WeChat/Alipay orders, the balance log by month (each payment from the balance, logged by pay),
+ * setting and resetting the pay password with an SMS code, the welfare packages and buying them
+ * (with the balance, right after the pay password checked out, as OrderRoutes pays orders), the
+ * coupons held and sharing them, and invoicing paid orders (the orders come from the order book of
+ * OrderRoutes). WeChat and Alipay are only prepared here: their apps can't be reached, so nothing
+ * is ever credited or bought through them.
  */
 public class WalletRoutes implements Backend.Routes {
 
@@ -89,6 +90,12 @@ public class WalletRoutes implements Backend.Routes {
         charge.createTime = createTime;
         charges.computeIfAbsent(user.tel, tel -> new CopyOnWriteArrayList<>()).add(charge);
         return charge;
+    }
+
+    /** Takes an amount from the user's balance and logs it as money out under what it paid for. */
+    public static void pay(Store.User user, double amount, String orderNo) {
+        user.totalBalance -= amount;
+        charge(user, 2, amount, orderNo, now());
     }
 
     /** The user's balance log, oldest first. */
@@ -202,8 +209,7 @@ public class WalletRoutes implements Backend.Routes {
             if (user.totalBalance < price) {
                 return Backend.Envelope.fail(1, "余额不足");
             }
-            user.totalBalance -= price;
-            charge(user, 2, price, "W" + System.nanoTime(), now());
+            pay(user, price, "W" + System.nanoTime());
             Coupons held = held(user, (String) row[0], (double) row[1]);
             held.thisDisCount += count;
             Backend.Envelope answer = Backend.Envelope.ok(null);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.PopupWindow;
 
 import com.melvovel.carrycport.AppTestSupport;
@@ -27,9 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import backend.Backend;
+import backend.CouponCommentRoutes;
 import backend.LoginRoutes;
 import backend.OrderRoutes;
 import backend.Store;
+import backend.WalletRoutes;
 
 /**
  * Paying an order on the pay screen.
@@ -62,11 +63,13 @@ public class PayActivityTest {
         Activity pay = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("orderNo", "M5001").putExtra("totalAddWorkAmount", 200d).putExtra("orderTypes", 1));
         // The pay button acts once the order's details are in (the loading dialog goes) and half a
-        // second after the last tap. The best-coupon answer (none held: its line hides) re-picks
-        // the pay mode, so a choice counts only after it.
+        // second after the last tap. The best-coupon answer re-picks the pay mode, so a choice
+        // counts only after it: of a new user's coupons, the moving coupon (20 off from 100) is
+        // the best the ￥200 move allows.
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
         AppTestSupport.idleUntil(() -> Event.personalMessageBean != null && !loading.isShowing()
-                && pay.findViewById(R.id.pay_coupon_amount).getVisibility() == View.GONE, 15000);
+                && "-￥20".equals(AppTestSupport.text(pay, R.id.pay_coupon_amount)), 15000);
+        assertEquals("￥180", AppTestSupport.text(pay, R.id.pay_price_amount));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return pay;
     }
@@ -95,7 +98,14 @@ public class PayActivityTest {
         Activity next = AppTestSupport.followNext(pay, 8000);
         assertEquals("com.melvovel.carrycport.common.ui.ServiceCompletionActivity", next.getClass().getName());
         assertEquals(1, order.isPay);
-        assertEquals(300, user.totalBalance, 0);
+        // The amount less the coupon is taken and logged, and the coupon is used up.
+        assertEquals(320, user.totalBalance, 0);
+        WalletRoutes.Charge logged = WalletRoutes.charges(user).get(0);
+        assertEquals("M5001", logged.orderNo);
+        assertEquals(180, logged.amount, 0);
+        assertEquals(320, logged.totalBalance, 0);
+        assertEquals(1, CouponCommentRoutes.in(backend).couponsOf(user.tel).stream()
+                .filter(coupon -> "搬家券".equals(coupon.orderTypesName)).findFirst().get().status);
     }
 
     @Test

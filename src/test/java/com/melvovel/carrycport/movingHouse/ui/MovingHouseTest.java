@@ -50,6 +50,7 @@ import backend.Backend;
 import backend.MovingRoutes;
 import backend.OrderRoutes;
 import backend.Store;
+import backend.WalletRoutes;
 
 /**
  * House moving: a move is planned on the home tab's moving page and placed, its deposit is asked
@@ -155,6 +156,7 @@ public class MovingHouseTest {
         assertEquals(order.orderNo, waiting.getIntent().getStringExtra("OrderNumber"));
         assertEquals(MovingRoutes.WAIT_RECEIPT, order.status);
         assertEquals(500 - 36, user.totalBalance, 0.001);
+        assertEquals(order.orderNo, WalletRoutes.charges(user).get(0).orderNo);
     }
 
     /**
