@@ -122,6 +122,9 @@ public class LoginRoutes implements Backend.Routes {
             if (!useCode(request.param("tel"), request.param("code"))) {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
+            if (!store.bindPhone(user, request.param("tel"))) {
+                return Backend.Envelope.fail(1, "该手机号已绑定其他账号");
+            }
             return Backend.Envelope.ok(null);
         }));
         // Alipay authorisation needs the Alipay app, which isn't here: no sign-in code is handed out.

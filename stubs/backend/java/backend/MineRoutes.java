@@ -123,7 +123,7 @@ public class MineRoutes implements Backend.Routes {
             return ok("退出成功");
         }));
         backend.on("api_v6/Shipper/DelUser", backend.loggedIn((request, user) -> {
-            if (!user.tel.equals(request.param("tel")) || !LoginRoutes.useCode(user.tel, request.param("code"))) {
+            if (!user.phone.equals(request.param("tel")) || !LoginRoutes.useCode(user.phone, request.param("code"))) {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
             store.remove(user);

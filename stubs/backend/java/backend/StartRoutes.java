@@ -17,7 +17,7 @@ class StartRoutes implements Backend.Routes {
         backend.on("adv/DriverAdvOption", request -> Backend.Envelope.ok(false));
         backend.on("api_v6/Shipper/GetCenterInfo", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("tel", user.tel);
+            result.put("tel", user.phone);
             result.put("name", user.nickName);
             result.put("avatarUrl", user.avatarUrl);
             result.put("sex", user.sex);

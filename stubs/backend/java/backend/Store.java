@@ -28,9 +28,12 @@ public class Store {
         public int enterPriseStatus;
         /** The enterprise the user acts for since switching to it (LoginRoutes); null for the personal identity. */
         public String enterpriseId;
+        /** The phone bound to the account (tel until another is bound); tel stays the key of its records. */
+        public String phone;
 
         User(String tel) {
             this.tel = tel;
+            this.phone = tel;
             this.nickName = tel;
         }
     }
@@ -69,6 +72,24 @@ public class Store {
     public synchronized void remove(User user) {
         logout(user);
         usersByTel.remove(user.tel, user);
+        usersByTel.remove(user.phone, user);
+    }
+
+    /**
+     * Binds another phone to the user: the profile shows it and logging in with it reaches the
+     * account, as does the number it signed up with. False when the phone is another account's.
+     */
+    public synchronized boolean bindPhone(User user, String phone) {
+        User holder = usersByTel.get(phone);
+        if (holder != null && holder != user) {
+            return false;
+        }
+        if (!user.phone.equals(user.tel)) {
+            usersByTel.remove(user.phone, user);
+        }
+        user.phone = phone;
+        usersByTel.put(phone, user);
+        return true;
     }
 
     public User userByToken(String token) {

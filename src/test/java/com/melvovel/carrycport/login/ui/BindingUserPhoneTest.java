@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.utils.Event;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +61,8 @@ public class BindingUserPhoneTest {
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(10010, shadowOf(bind).getResultCode());
         assertEquals(TEL, backend.requests("api_v6/Shipper/LoginByThirdPartyBindTel").get(0).param("tel"));
+        // The profile read again after the bind carries the new phone.
+        assertEquals(TEL, Event.personalMessageBean.getResult().getTel());
     }
 
     @Test
