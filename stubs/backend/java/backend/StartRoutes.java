@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Endpoints of the start: open-screen ads, the third-party-ad flag, the user's profile, the city's
- * open services and the unread count.
+ * Endpoints of the start: open-screen ads, the third-party-ad flag, the user's profile (with the
+ * bound phone and the real-name check), the city's open services and the unread count.
  */
 class StartRoutes implements Backend.Routes {
 
@@ -28,6 +28,11 @@ class StartRoutes implements Backend.Routes {
             result.put("enterPriseStatus", user.enterPriseStatus);
             result.put("isEnterpriseUser", user.enterPriseStatus == LoginRoutes.APPROVED);
             result.put("invoice", true);
+            // The real-name check that passed (WorkerRoutes answers it): name and ID number.
+            String[] realName = WorkerRoutes.in(backend).authenticated.get(user.tel);
+            result.put("realCheck", realName != null);
+            result.put("realName", realName == null ? "" : realName[0]);
+            result.put("idCard", realName == null ? "" : realName[1]);
             return Backend.Envelope.ok(result);
         }));
         backend.on("api_v6/Common/GetOpenCityServiceType", request -> Backend.Envelope.ok(new LinkedHashMap<>()));

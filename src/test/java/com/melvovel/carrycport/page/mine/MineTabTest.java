@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvovel.carrycport.AppTestSupport;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.Store;
@@ -48,6 +51,7 @@ public class MineTabTest {
         Store.User user = AppTestSupport.login(backend, "13800000015");
         user.nickName = "搬家的小王";
         SPUtils.saveString(context, "userId", user.tel);
+        SPUtils.saveString(context, "userPhone", user.tel);
         return user;
     }
 
@@ -70,6 +74,20 @@ public class MineTabTest {
 
         main.findViewById(R.id.mineWallet).performClick();
         assertEquals(MineWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The real-name check, from the tab's entry, turns it to verified.
+        main.findViewById(R.id.mine_authentication_bg).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.findViewById(R.id.real_name_authentication_select).performClick();
+        notice.findViewById(R.id.realNameButton).performClick();
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        Activity form = AppTestSupport.start(asked);
+        ((EditText) form.findViewById(R.id.authenticationNameEdit)).setText("王小明");
+        ((EditText) form.findViewById(R.id.authenticationIdCardEdit)).setText("11010519491231002X");
+        form.findViewById(R.id.authenticationSubmit).performClick();
+        AppTestSupport.idleUntil(form::isFinishing, 5000);
+        shadowOf(main).receiveResult(asked, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        AppTestSupport.idleUntil(() -> "已认证".equals(text(main, R.id.mine_authentication)), 5000);
     }
 
     @Test
