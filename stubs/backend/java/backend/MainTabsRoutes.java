@@ -161,9 +161,9 @@ public class MainTabsRoutes implements Backend.Routes {
     public void register(Backend backend) {
         seed();
         backend.on("api_v6/Shipper/GetOfficalListByType",
-                backend.loggedIn((request, user) -> Backend.Envelope.ok(activityPage(request))));
+                backend.loggedIn((request, user) -> Backend.Envelope.ok(activityPage(backend, request))));
         backend.on("api_v6/Shipper/GetOfficalListByTypeNoToken",
-                request -> Backend.Envelope.ok(activityPage(request)));
+                request -> Backend.Envelope.ok(activityPage(backend, request)));
         backend.on("api_v6/Shipper/GetIndexRedMoney", backend.loggedIn((request, user) -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("isOpenRedBag", redBagOpen);
@@ -276,8 +276,11 @@ public class MainTabsRoutes implements Backend.Routes {
         return envelope;
     }
 
-    /** One page of the activities of the asked type, newest first as they were added. */
-    private Map<String, Object> activityPage(Backend.Request request) {
+    /**
+     * One page of the activities of the asked type, newest first as they were added. Each carries
+     * its page on the stand-in, numbered by its place in the list, which is also the link it shares.
+     */
+    private Map<String, Object> activityPage(Backend backend, Backend.Request request) {
         int type = request.intParam("type", 0);
         int page = Math.max(1, request.intParam("page", 1));
         int size = Math.max(1, request.intParam("pageSize", 10));
@@ -285,6 +288,8 @@ public class MainTabsRoutes implements Backend.Routes {
         for (Activity activity : activities) {
             boolean wanted = type == 3 ? activity.ended : !activity.ended && (type == 0 || activity.kind == type);
             if (wanted) {
+                activity.content = backend.url() + "h5/activity/index.html?id=" + (activities.indexOf(activity) + 1);
+                activity.link = activity.content;
                 matching.add(activity);
             }
         }
