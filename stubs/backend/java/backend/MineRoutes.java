@@ -1,10 +1,13 @@
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,7 +29,8 @@ public class MineRoutes implements Backend.Routes {
         public String id;
         public String title;
         public String content;
-        public String createTime = "2024-01-01 10:00:00";
+        /** When the message was added. */
+        public String createTime;
         public boolean isRead;
         public String link = "";
         public String info = "";
@@ -40,7 +44,8 @@ public class MineRoutes implements Backend.Routes {
         public int ordertypes;
         public String content;
         public List<String> imgs = new ArrayList<>();
-        public String createTime = "2024-01-01 10:00:00";
+        /** When the feedback was sent. */
+        public String createTime;
         public String replyTime = "";
         public String reply = "";
     }
@@ -74,6 +79,7 @@ public class MineRoutes implements Backend.Routes {
         message.categary = categary;
         message.title = title;
         message.content = content;
+        message.createTime = now();
         list.add(0, message);
         user.unreadMessages++;
         return message;
@@ -186,6 +192,7 @@ public class MineRoutes implements Backend.Routes {
             Feedback feedback = new Feedback();
             feedback.ordertypes = body.has("backType") ? body.get("backType").getAsInt() : 0;
             feedback.content = content;
+            feedback.createTime = now();
             JsonElement pictures = body.get("picturesList");
             if (pictures instanceof JsonArray) {
                 for (JsonElement picture : pictures.getAsJsonArray()) {
@@ -302,6 +309,11 @@ public class MineRoutes implements Backend.Routes {
         item.put("setCancelTime", order.isSetCancelTime);
         item.put("cancelTime", order.cancelTime);
         return item;
+    }
+
+    /** The stand-in's clock as the app shows times. */
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static Backend.Envelope ok(String msg) {
