@@ -17,9 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Endpoints of the mine pages: the profile changes, the settings pages, logging out and cancelling
- * the account, the messages (read marks), the order list, feedback, customer service, the
- * invitation QR code and the blacklist. The records are per user and start empty with each backend;
+ * Endpoints of the mine pages: the profile changes (the phone as Store.bindPhone binds it), the
+ * settings pages, logging out and cancelling the account, the messages (read marks), the order
+ * list, feedback, customer service, the invitation QR code and the blacklist. The records are per user and start empty with each backend;
  * the order list and the last order come from the order book (OrderRoutes).
  */
 public class MineRoutes implements Backend.Routes {
@@ -112,6 +112,17 @@ public class MineRoutes implements Backend.Routes {
             user.nickName = request.param("name");
             user.sex = request.intParam("sex", 0);
             user.areaName = request.param("areaName");
+            return ok("修改成功");
+        }));
+        // Changing the phone on the profile page: the code was sent to the new phone (oldCode comes empty).
+        backend.on("api_v6/Shipper/ChangeTel", backend.loggedIn((request, user) -> {
+            String tel = request.param("newTel");
+            if (!LoginRoutes.useCode(tel, request.param("newCode"))) {
+                return Backend.Envelope.fail(1, "验证码错误");
+            }
+            if (!store.bindPhone(user, tel)) {
+                return Backend.Envelope.fail(1, "该手机号已绑定其他账号");
+            }
             return ok("修改成功");
         }));
         backend.on("api_v6/Shipper/GetSetList", backend.loggedIn((request, user) -> {
