@@ -1,10 +1,13 @@
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,9 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Endpoints of the mine pages: the profile changes, the settings pages, logging out and cancelling
- * the account, the messages (read marks), the order list, feedback, customer service, the
- * invitation QR code and the blacklist. The records are per user and start empty with each backend;
+ * Endpoints of the mine pages: the profile changes (the phone as Store.bindPhone binds it), the
+ * settings pages, logging out and cancelling the account, the messages (read marks), the order
+ * list, feedback, customer service, the invitation QR code and the blacklist. The records are per user and start empty with each backend;
  * the order list and the last order come from the order book (OrderRoutes).
  */
 public class MineRoutes implements Backend.Routes {
@@ -26,7 +29,8 @@ public class MineRoutes implements Backend.Routes {
         public String id;
         public String title;
         public String content;
-        public String createTime = "2024-01-01 10:00:00";
+        /** When the message was added. */
+        public String createTime;
         public boolean isRead;
         public String link = "";
         public String info = "";
@@ -40,7 +44,8 @@ public class MineRoutes implements Backend.Routes {
         public int ordertypes;
         public String content;
         public List<String> imgs = new ArrayList<>();
-        public String createTime = "2024-01-01 10:00:00";
+        /** When the feedback was sent. */
+        public String createTime;
         public String replyTime = "";
         public String reply = "";
     }
@@ -74,6 +79,7 @@ public class MineRoutes implements Backend.Routes {
         message.categary = categary;
         message.title = title;
         message.content = content;
+        message.createTime = now();
         list.add(0, message);
         user.unreadMessages++;
         return message;
@@ -108,6 +114,17 @@ public class MineRoutes implements Backend.Routes {
             user.areaName = request.param("areaName");
             return ok("修改成功");
         }));
+        // Changing the phone on the profile page: the code was sent to the new phone (oldCode comes empty).
+        backend.on("api_v6/Shipper/ChangeTel", backend.loggedIn((request, user) -> {
+            String tel = request.param("newTel");
+            if (!LoginRoutes.useCode(tel, request.param("newCode"))) {
+                return Backend.Envelope.fail(1, "验证码错误");
+            }
+            if (!store.bindPhone(user, tel)) {
+                return Backend.Envelope.fail(1, "该手机号已绑定其他账号");
+            }
+            return ok("修改成功");
+        }));
         backend.on("api_v6/Shipper/GetSetList", backend.loggedIn((request, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String[] page : new String[][]{{"用户协议", "UserAgreement"}, {"隐私政策", "PrivacyPolicy"}, {"关于我们", "AboutUs"}}) {
@@ -123,7 +140,7 @@ public class MineRoutes implements Backend.Routes {
             return ok("退出成功");
         }));
         backend.on("api_v6/Shipper/DelUser", backend.loggedIn((request, user) -> {
-            if (!user.tel.equals(request.param("tel")) || !LoginRoutes.useCode(user.tel, request.param("code"))) {
+            if (!user.phone.equals(request.param("tel")) || !LoginRoutes.useCode(user.phone, request.param("code"))) {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
             store.remove(user);
@@ -186,6 +203,7 @@ public class MineRoutes implements Backend.Routes {
             Feedback feedback = new Feedback();
             feedback.ordertypes = body.has("backType") ? body.get("backType").getAsInt() : 0;
             feedback.content = content;
+            feedback.createTime = now();
             JsonElement pictures = body.get("picturesList");
             if (pictures instanceof JsonArray) {
                 for (JsonElement picture : pictures.getAsJsonArray()) {
@@ -302,6 +320,11 @@ public class MineRoutes implements Backend.Routes {
         item.put("setCancelTime", order.isSetCancelTime);
         item.put("cancelTime", order.cancelTime);
         return item;
+    }
+
+    /** The stand-in's clock as the app shows times. */
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static Backend.Envelope ok(String msg) {
