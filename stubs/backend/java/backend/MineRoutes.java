@@ -1,13 +1,10 @@
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -79,7 +76,7 @@ public class MineRoutes implements Backend.Routes {
         message.categary = categary;
         message.title = title;
         message.content = content;
-        message.createTime = now();
+        message.createTime = WalletRoutes.now();
         list.add(0, message);
         user.unreadMessages++;
         return message;
@@ -203,7 +200,7 @@ public class MineRoutes implements Backend.Routes {
             Feedback feedback = new Feedback();
             feedback.ordertypes = body.has("backType") ? body.get("backType").getAsInt() : 0;
             feedback.content = content;
-            feedback.createTime = now();
+            feedback.createTime = WalletRoutes.now();
             JsonElement pictures = body.get("picturesList");
             if (pictures instanceof JsonArray) {
                 for (JsonElement picture : pictures.getAsJsonArray()) {
@@ -320,11 +317,6 @@ public class MineRoutes implements Backend.Routes {
         item.put("setCancelTime", order.isSetCancelTime);
         item.put("cancelTime", order.cancelTime);
         return item;
-    }
-
-    /** The stand-in's clock as the app shows times. */
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     private static Backend.Envelope ok(String msg) {

@@ -171,7 +171,7 @@ public class WalletRoutes implements Backend.Routes {
             if (password == null || !password.matches("\\d{6}")) {
                 return Backend.Envelope.fail(1, "支付密码为6位数字");
             }
-            if (!LoginRoutes.useCode(user.tel, request.param("checkcode"))) {
+            if (!LoginRoutes.useCode(user.phone, request.param("checkcode"))) {
                 return Backend.Envelope.fail(1, "验证码错误");
             }
             user.payPassword = password;
@@ -440,7 +440,8 @@ public class WalletRoutes implements Backend.Routes {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
-    private static String now() {
+    /** The stand-in's clock as the app shows times. */
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }
