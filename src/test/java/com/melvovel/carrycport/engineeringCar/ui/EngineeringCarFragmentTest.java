@@ -127,6 +127,8 @@ public class EngineeringCarFragmentTest {
     @Test
     public void changedCallPhoneIsTheOneTheOwnersCallComesFrom() throws Exception {
         RecyclerView cars = showEngineeringPage();
+        // Both cars on offer show, each row as high as its content.
+        assertEquals(2, cars.getChildCount());
         cars.getChildAt(0).findViewById(R.id.findCarAdviceButton).performClick();
         Dialog call = dialogShowing("");
         assertTrue(VanRoutes.callerPhones.containsKey("c1"));
