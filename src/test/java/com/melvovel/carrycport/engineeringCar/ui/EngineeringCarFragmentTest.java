@@ -25,6 +25,7 @@ import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SelectTimeUtils;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
 import com.melvovel.carrycport.vehicleUse.ui.ChangeCallPhoneActivity;
 import com.melvovel.carrycport.vehicleUse.ui.ReservationCarActivity;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.Backend;
 import backend.LoginRoutes;
@@ -91,17 +94,27 @@ public class EngineeringCarFragmentTest {
         assertEquals(ReservationCarActivity.class.getName(), reserve.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(ReservationCarActivity.class, reserve).setup().get();
 
-        // Tomorrow on the time wheel, then confirm.
+        // The wheel's "明天" row (its place moves with the hour: the list starts at tomorrow late
+        // at night), tapped that many rows below the first, then confirm. The wheel's days are
+        // those of China's time zone.
         screen.findViewById(R.id.reservationTime).performClick();
         Dialog wheel = ShadowDialog.getLatestDialog();
         View days = wheel.findViewById(R.id.wheelViewDay);
         layOut(days);
-        tap(days, days.getHeight() / 2f + days.getHeight() / 6f);
+        int row = 0;
+        List<String> labels = new SelectTimeUtils(screen).getTitles();
+        while (!labels.get(row).startsWith("明天")) {
+            row++;
+        }
+        tap(days, days.getHeight() / 2f + row * days.getHeight() / 6f);
         wheel.findViewById(R.id.select_time_button).performClick();
         String booked = ((TextView) screen.findViewById(R.id.reservationTimeText)).getText().toString();
-        Calendar tomorrow = Calendar.getInstance();
+        TimeZone china = TimeZone.getTimeZone("GMT+8:00");
+        Calendar tomorrow = Calendar.getInstance(china);
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertTrue(booked, booked.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(tomorrow.getTime())));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        day.setTimeZone(china);
+        assertTrue(booked, booked.startsWith(day.format(tomorrow.getTime())));
 
         // Two days of work: the count is read when the keyboard closes.
         ((EditText) screen.findViewById(R.id.carOrderUnitNum)).setText("2");
