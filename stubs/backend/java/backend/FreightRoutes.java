@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Endpoints of freight: the user's common routes (list, add, change, delete), the additional
  * services and the car features the freight pages offer, and the freight order page's driver
- * location, progress message and call number. Freight orders live in OrderRoutes' order book
- * (orderTypes 2); paths that the other order pages share are answered here only for a freight
- * order and handed on otherwise.
+ * location and progress message (its call number is VanRoutes', as for every order). Freight
+ * orders live in OrderRoutes' order book (orderTypes 2); paths that the other order pages share
+ * are answered here only for a freight order and handed on otherwise.
  */
 public class FreightRoutes implements Backend.Routes {
 
@@ -146,15 +146,6 @@ public class FreightRoutes implements Backend.Routes {
                 return otherMessages == null ? Backend.Envelope.ok(null) : otherMessages.answer(request);
             }
             return Backend.Envelope.ok(progress(request.intParam("status", 0)));
-        });
-        forFreight(backend, book, "api_v6/Shipper/AddGetIphoneX", order -> {
-            if (order.driver == null || order.driver.tel == null) {
-                return Backend.Envelope.fail(1, "司机暂未接单");
-            }
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("iphoneX", order.driver.tel);
-            result.put("standbyPhone", order.driver.tel);
-            return Backend.Envelope.ok(result);
         });
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,9 +18,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * tariffs, the filter tabs and the engineering cars on offer, the estimated price of a route
  * (computed from the stops and the car type sent), remark tags, the driver-assist options, unit
  * names, placing an order (into OrderRoutes' order book, where the order pages find it), the
- * recent order addresses, the virtual number for calling a car's owner, with the phone the user
- * asked to be reached on, checking the SMS code sent to that new phone (LoginRoutes sends
- * it), and the user's commonly used drivers (those of the user's orders). The pre-order check (GetJumpPayPre) is WorkerRoutes'.
+ * recent order addresses, the virtual number for calling a car's owner (with the phone the user
+ * asked to be reached on) and for calling whoever took one of the user's orders, checking the SMS
+ * code sent to that new phone (LoginRoutes sends it), and the user's commonly used drivers (those
+ * of the user's orders). The pre-order check (GetJumpPayPre) is WorkerRoutes'.
  */
 public class VanRoutes implements Backend.Routes {
 
@@ -34,19 +36,21 @@ public class VanRoutes implements Backend.Routes {
         public final double startKm;
         /** Price of each kilometre after the first startKm. */
         public final double perKm;
-        /** The box's width, volume and load as the freight page shows them. */
+        /** The box's length, width, volume and load as the freight page shows them. */
+        public final String lengthDesc;
         public final String widthDesc;
         public final String sizeDesc;
         public final String capacityDesc;
 
         CarType(int carTypeId, String carTypeName, int ordertype, double startPrice, double startKm, double perKm,
-                String widthDesc, String sizeDesc, String capacityDesc) {
+                String lengthDesc, String widthDesc, String sizeDesc, String capacityDesc) {
             this.carTypeId = carTypeId;
             this.carTypeName = carTypeName;
             this.ordertype = ordertype;
             this.startPrice = startPrice;
             this.startKm = startKm;
             this.perKm = perKm;
+            this.lengthDesc = lengthDesc;
             this.widthDesc = widthDesc;
             this.sizeDesc = sizeDesc;
             this.capacityDesc = capacityDesc;
@@ -55,11 +59,11 @@ public class VanRoutes implements Backend.Routes {
 
     /** The car types every city offers. */
     public static final List<CarType> CAR_TYPES = Collections.unmodifiableList(Arrays.asList(
-            new CarType(101, "小面包车", 2, 50, 5, 3, "1.2米", "2.4方", "0.6吨"),
-            new CarType(102, "中面包车", 2, 70, 5, 4, "1.5米", "3.8方", "1吨"),
-            new CarType(103, "小货车", 2, 100, 5, 5, "1.8米", "6.8方", "1.5吨"),
-            new CarType(201, "挖掘机", 5, 800, 10, 10, "", "", ""),
-            new CarType(202, "吊车", 5, 1000, 10, 12, "", "", "")));
+            new CarType(101, "小面包车", 2, 50, 5, 3, "1.8米", "1.2米", "2.4方", "0.6吨"),
+            new CarType(102, "中面包车", 2, 70, 5, 4, "2.5米", "1.5米", "3.8方", "1吨"),
+            new CarType(103, "小货车", 2, 100, 5, 5, "2.7米", "1.8米", "6.8方", "1.5吨"),
+            new CarType(201, "挖掘机", 5, 800, 10, 10, "", "", "", ""),
+            new CarType(202, "吊车", 5, 1000, 10, 12, "", "", "", "")));
 
     /** An engineering car on offer, as HomeFindCarTypeListBean.ResultBean.ItemsBean reads it. */
     public static class OfferedCar {
@@ -137,8 +141,8 @@ public class VanRoutes implements Backend.Routes {
 
     /**
      * The price of a route for a car type: the start price covers the first startKm kilometres,
-     * each further kilometre costs perKm. Distances are straight lines between the stops in the
-     * order given, in kilometres, to two decimals; the price is rounded to the yuan.
+     * each further kilometre costs perKm. Distances are straight lines along the route (start,
+     * stops, end), in kilometres, to two decimals; the price is rounded to the yuan.
      */
     public static double price(CarType type, double km) {
         return Math.round(type.startPrice + Math.max(0, km - type.startKm) * type.perKm);
@@ -151,6 +155,21 @@ public class VanRoutes implements Backend.Routes {
             metres += haversine(stops.get(i - 1), stops.get(i));
         }
         return Math.round(metres / 10) / 100.0;
+    }
+
+    /**
+     * The addresses sent, in the order of the route: the start, the stops by their tag
+     * (afterTag), the end; the app sends them sorted by the tag alone, which puts the end (tag 0)
+     * before the stops.
+     */
+    static List<JsonObject> route(JsonArray addresses) {
+        List<JsonObject> route = new ArrayList<>();
+        for (JsonElement element : addresses) {
+            route.add(element.getAsJsonObject());
+        }
+        route.sort(Comparator.comparingDouble((JsonObject address) -> number(address, "type"))
+                .thenComparingDouble(address -> number(address, "afterTag")));
+        return route;
     }
 
     private static double haversine(double[] a, double[] b) {
@@ -248,8 +267,7 @@ public class VanRoutes implements Backend.Routes {
             order.remorks = text(body, "remarks");
             CarType type = carType((int) number(body, "carType"));
             order.carTypeName = type == null ? null : type.carTypeName;
-            for (JsonElement element : addresses) {
-                JsonObject address = element.getAsJsonObject();
+            for (JsonObject address : route(addresses)) {
                 order.addresses.add(new OrderRoutes.Address((int) number(address, "type"), text(address, "title"),
                         number(address, "lat"), number(address, "lng")));
             }
@@ -300,9 +318,32 @@ public class VanRoutes implements Backend.Routes {
             String phone = request.param("shipperTel");
             callerPhones.put(car.id, phone == null || phone.isEmpty() ? user.tel : phone);
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("iphoneX", "170" + car.ownerTel.substring(3));
+            result.put("iphoneX", virtualNumber(car.ownerTel));
             return Backend.Envelope.ok(result);
         }));
+        // The order pages' call button: the virtual number of whoever took the user's order
+        // (driver or worker), with that person's own phone as the standby number.
+        backend.on("api_v6/Shipper/AddGetIphoneX", backend.loggedIn((request, user) -> {
+            OrderRoutes.Order order = OrderRoutes.book(backend).get(request.param("orderNo"));
+            if (order == null || !user.tel.equals(order.ownerTel)) {
+                return OrderRoutes.notFound();
+            }
+            WorkerRoutes.Worker worker = order instanceof WorkerRoutes.WorkerOrder
+                    ? ((WorkerRoutes.WorkerOrder) order).worker : null;
+            String phone = worker != null ? worker.tel : order.driver != null ? order.driver.tel : null;
+            if (phone == null) {
+                return Backend.Envelope.fail(1, "还没有人接单");
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("iphoneX", virtualNumber(phone));
+            result.put("standbyPhone", phone);
+            return Backend.Envelope.ok(result);
+        }));
+    }
+
+    /** The virtual number that stands for a real phone: the same digits behind 170. */
+    static String virtualNumber(String phone) {
+        return "170" + phone.substring(3);
     }
 
     /** The van orders the given backend holds, oldest first. */
@@ -398,6 +439,7 @@ public class VanRoutes implements Backend.Routes {
             item.put("serverDesc", new ArrayList<>());
             item.put("picture", "");
             item.put("content", type.carTypeName);
+            item.put("lengthDesc", type.lengthDesc);
             item.put("widthDesc", type.widthDesc);
             item.put("sizeDesc", type.sizeDesc);
             item.put("capacityDesc", type.capacityDesc);
@@ -426,8 +468,7 @@ public class VanRoutes implements Backend.Routes {
         }
         JsonArray addresses = body.has("addresses") ? body.getAsJsonArray("addresses") : new JsonArray();
         List<double[]> stops = new ArrayList<>();
-        for (JsonElement element : addresses) {
-            JsonObject address = element.getAsJsonObject();
+        for (JsonObject address : route(addresses)) {
             stops.add(new double[]{address.get("lat").getAsDouble(), address.get("lng").getAsDouble()});
         }
         double km = distanceKm(stops);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.common.ui.ChangeCallPhone;
 import com.melvovel.carrycport.mine.ui.AllOrderFragment;
 import com.melvovel.carrycport.mine.ui.MineOrderActivity;
 
@@ -25,13 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.FreightRoutes;
 import backend.OrderRoutes;
 import backend.Store;
 
-/** The order list shows the stand-in's freight orders; a running one opens its freight order page. */
+/**
+ * The order list shows the stand-in's freight orders; a running one opens its freight order page,
+ * from which the driver is called.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedFreightOrdersTest {
 
@@ -85,6 +91,23 @@ public class ReceivedFreightOrdersTest {
         assertEquals("王师傅", text(page, R.id.process_worker_name));
         assertEquals("订单详情", text(page, R.id.freight_order_details));
         AppTestSupport.idleUntil(() -> "司机已出发，请保持电话畅通".equals(text(page, R.id.orderMessageText)), 5000);
+
+        // Calling the driver: the order's phone shows, the call goes to the driver's virtual
+        // number (his own phone is the standby one), and the phone can be changed from here.
+        page.findViewById(R.id.freightOrderDriverPhone).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.virtual_number_text) != null, 5000);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals(user.tel, ((TextView) call.findViewById(R.id.virtual_number_text)).getText().toString());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.virtual_cancel).getVisibility());
+        call.findViewById(R.id.virtual_number_change).performClick();
+        Intent change = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChangeCallPhone.class.getName(), change.getComponent().getClassName());
+        assertEquals("F1", change.getStringExtra("orderNo"));
+        call.findViewById(R.id.virtual_know).performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:17000000001", dial.getDataString());
     }
 
     /** The all-orders list (inside its pull-to-load view's refresh layout) once it holds n orders. */
