@@ -13,8 +13,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Endpoints of booking workers (issue 12): the city's work types and their fees, the estimate,
- * placing a worker order (plain, with a named worker), the order while it waits for a worker (its
+ * Endpoints of booking workers (issue 12): the city's work types and their fees, the workers on
+ * duty near a point, the professional market's fence areas, the estimate, placing a worker order
+ * (plain, with a named worker, in a fence's market), the order while it waits for a worker (its
  * details, raising the price), collected ("commonly used") workers, inviting workers and real-name
  * authentication. Worker orders go into the shared order book ({@link OrderRoutes#book}), which
  * answers their details, cancelling and paying; collected workers and authentications are kept
@@ -76,6 +77,10 @@ public class WorkerRoutes implements Backend.Routes {
         public double fiveStarRate = 100;
         /** Whether the order's shipper has collected this worker. */
         public boolean isFav;
+        /** For a worker on duty: the work type's id and where the worker is. */
+        transient String workerTypeId;
+        transient double lat;
+        transient double lng;
 
         public Worker(String id, String name, String tel) {
             this.id = id;
@@ -83,6 +88,30 @@ public class WorkerRoutes implements Backend.Routes {
             this.tel = tel;
         }
     }
+
+    /**
+     * A fence area of the professional market: a circle around a point, and the work types it
+     * offers with their price lists, as FenceIdToWorkerTypeBean.DataBean reads them.
+     */
+    public static class Fence {
+        public final String fenceName;
+        public final List<Map<String, Object>> workerTypeList = new ArrayList<>();
+        final transient String id;
+        final transient double lat;
+        final transient double lng;
+        final transient double radiusMetres;
+
+        Fence(String id, String fenceName, double lat, double lng, double radiusMetres) {
+            this.id = id;
+            this.fenceName = fenceName;
+            this.lat = lat;
+            this.lng = lng;
+            this.radiusMetres = radiusMetres;
+        }
+    }
+
+    /** The status of an order of each type once its service is done and waits for the shipper's payment. */
+    private static final Map<Integer, Integer> WAIT_PAY = Map.of(1, 10901, 2, 20601, 3, 30601);
 
     private static final Map<Backend, WorkerRoutes> PARTS = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -93,7 +122,13 @@ public class WorkerRoutes implements Backend.Routes {
     public final Map<String, String[]> authenticated = new ConcurrentHashMap<>();
     /** Phone numbers invited by SMS. */
     public final List<String> invited = new ArrayList<>();
+    /** The workers on duty, with their work type and position (the nearby-worker count). */
+    public final List<Worker> onDuty = new ArrayList<>();
+    /** The professional market's fence areas. */
+    public final List<Fence> fences = new ArrayList<>();
     private final Map<Integer, UnitPrice> unitPrices = new LinkedHashMap<>();
+    /** The price of each model of the fences' price lists, by model id. */
+    private final Map<Integer, Double> modelPrices = new LinkedHashMap<>();
     private int nextOrder;
 
     /** The worker part of a running backend (for the tests and the workers' steps). */
@@ -130,6 +165,29 @@ public class WorkerRoutes implements Backend.Routes {
         unitPrices.put(1001, new UnitPrice(1001, "小时", 60));
         unitPrices.put(1002, new UnitPrice(1002, "天", 400));
         unitPrices.put(2001, new UnitPrice(2001, "平方米", 8));
+        onDuty.clear();
+        onDuty.add(onDuty("w-1", "周师傅", "13900000001", "wt-1", 39.985, 116.475));
+        onDuty.add(onDuty("w-2", "吴师傅", "13900000002", "wt-1", 39.975, 116.480));
+        onDuty.add(onDuty("w-3", "郑师傅", "13900000003", "wt-2", 39.990, 116.470));
+        onDuty.add(onDuty("w-4", "孙师傅", "13900000004", "wt-1", 39.910, 116.460));
+        fences.clear();
+        modelPrices.clear();
+        // The market around the CBD offers both work types: by time, by the amount of work and as
+        // a whole.
+        Fence cbd = new Fence("fence-cbd", "国贸商圈", 39.9088, 116.4605, 3000);
+        cbd.workerTypeList.add(Map.of("code", 1, "priceList", List.of(
+                priceList("按时计费", 2, category("",
+                        spec("小时", model(3101, "", 70)), spec("天", model(3102, "", 480)))),
+                priceList("按件计费", 1,
+                        category("家具", spec("件", model(3201, "大件", 50), model(3202, "小件", 20))),
+                        category("家电", spec("台", model(3203, "", 40)))),
+                priceList("整单", 3))));
+        cbd.workerTypeList.add(Map.of("code", 2, "priceList", List.of(
+                priceList("按时计费", 2, category("", spec("小时", model(3301, "", 60)))),
+                priceList("按面积计费", 1, category("",
+                        spec("平方米", model(3401, "日常保洁", 5), model(3402, "深度保洁", 12)))),
+                priceList("整单", 3))));
+        fences.add(cbd);
         Store store = backend.store;
 
         backend.on("api_v6/Common/GetAreaWorkerTypeInfoList", request -> {
@@ -139,11 +197,43 @@ public class WorkerRoutes implements Backend.Routes {
         });
         backend.on("api_v6/Common/GetAreaWorkerTypeFeeInfo",
                 request -> Backend.Envelope.ok(feeInfo(request.param("workerAreaTypeId"))));
+        // The workers on duty of the work type sent near the point sent ("lng,lat").
         backend.on("api_v6/Worker/GetVicinityWorkerCount", request -> {
+            String[] lngLat = request.param("location").split(",");
+            double lng = Double.parseDouble(lngLat[0]);
+            double lat = Double.parseDouble(lngLat[1]);
+            List<String> avatars = new ArrayList<>();
+            for (Worker worker : onDuty) {
+                if (worker.workerTypeId.equals(request.param("workerTypeId"))
+                        && MainTabsRoutes.metres(lat, lng, worker.lat, worker.lng) <= MainTabsRoutes.NEARBY_METRES) {
+                    avatars.add(avatarOf(worker));
+                }
+            }
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("workerCount", 3);
-            result.put("avatarList", new ArrayList<>());
+            result.put("workerCount", avatars.size());
+            result.put("avatarList", avatars);
             return Backend.Envelope.ok(result);
+        });
+        // The professional market's fences (on another host, see OtherHosts): the fence a point
+        // lies in (none: an empty id), and a fence's work types with their price lists.
+        backend.on("api/Fence/QueryIsInFence", request -> {
+            double lat = Double.parseDouble(request.param("lat"));
+            double lng = Double.parseDouble(request.param("lng"));
+            String id = "";
+            for (Fence fence : fences) {
+                if (MainTabsRoutes.metres(lat, lng, fence.lat, fence.lng) <= fence.radiusMetres) {
+                    id = fence.id;
+                }
+            }
+            return data(id);
+        });
+        backend.on("api/Fence/FenceInfo", request -> {
+            for (Fence fence : fences) {
+                if (fence.id.equals(request.param("fGuid"))) {
+                    return data(fence);
+                }
+            }
+            return Backend.Envelope.fail(1, "该区域暂未开通专业市场");
         });
         backend.on("api_v6/Shipper/GetWorkerOrderEstimatePrice", backend.loggedIn((request, user) -> {
             JsonObject body = request.json.getAsJsonObject();
@@ -157,11 +247,19 @@ public class WorkerRoutes implements Backend.Routes {
             result.put("priceDetails", details);
             return Backend.Envelope.ok(result);
         }));
-        // The pay pre-check before any order (all order types send it): no unpaid order, no deposit
-        // below NEED_BARGAIN_AMOUNT.
+        // The pay pre-check before any order (all order types send it): the user's order of the
+        // type sent that waits for its payment, if any; no deposit below NEED_BARGAIN_AMOUNT.
         backend.on("api_v6/Shipper/GetJumpPayPre", backend.loggedIn((request, user) -> {
+            int type = request.intParam("orderTypes", 0);
+            String unpaid = "";
+            for (OrderRoutes.Order order : OrderRoutes.book(backend).ownedBy(user)) {
+                if (order.orderTypes == type && order.cancelStatus == 0 && order.isPay == 0
+                        && WAIT_PAY.getOrDefault(type, 0) == order.status) {
+                    unpaid = order.orderNo;
+                }
+            }
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("notPayOrder", "");
+            result.put("notPayOrder", unpaid);
             result.put("preAmount", 0);
             result.put("needBargainAmount", NEED_BARGAIN_AMOUNT);
             result.put("cancelOverMaxCount", false);
@@ -315,8 +413,11 @@ public class WorkerRoutes implements Backend.Routes {
             result.put("isOverMaxInviteCount", false);
             return Backend.Envelope.ok(result);
         }));
+        // The user's invitation code, an image at the stand-in's address (not served).
         backend.on("api_v6/Shipper/GetInviteQrcodeUrl", backend.loggedIn((request, user) ->
-                Backend.Envelope.ok("")));
+                Backend.Envelope.ok(backend.url() + "invite/worker/" + user.tel + ".png")));
+        backend.on("api_v6/Shipper/GetInviteDriverQrcodeUrl", backend.loggedIn((request, user) ->
+                Backend.Envelope.ok(backend.url() + "invite/driver/" + user.tel + ".png")));
         backend.on("api_v6/Shipper/SendWorkerSms", backend.loggedIn((request, user) -> {
             String tel = request.param("tel");
             if (tel == null || !tel.matches("1\\d{10}")) {
@@ -342,11 +443,53 @@ public class WorkerRoutes implements Backend.Routes {
     public void accept(String orderNo, Worker worker) {
         WorkerOrder order = order(orderNo);
         Worker taken = new Worker(worker.id, worker.name, worker.tel);
-        taken.avatarUrl = worker.avatarUrl.isEmpty() ? backend.url() + "images/" + worker.id + ".png" : worker.avatarUrl;
+        taken.avatarUrl = avatarOf(worker);
         taken.isFav = collected.getOrDefault(order.ownerTel, new ArrayList<>()).stream()
                 .anyMatch(one -> one.id.equals(worker.id));
         order.worker = taken;
         order.status = ACCEPTED;
+    }
+
+    /** The worker's avatar, or the stand-in's picture address for one without. */
+    private String avatarOf(Worker worker) {
+        return worker.avatarUrl.isEmpty() ? backend.url() + "images/" + worker.id + ".png" : worker.avatarUrl;
+    }
+
+    private static Worker onDuty(String id, String name, String tel, String workerTypeId, double lat, double lng) {
+        Worker worker = new Worker(id, name, tel);
+        worker.workerTypeId = workerTypeId;
+        worker.lat = lat;
+        worker.lng = lng;
+        return worker;
+    }
+
+    /** The fences' answers: code 0 with the payload under data. */
+    private static Backend.Envelope data(Object data) {
+        Backend.Envelope envelope = Backend.Envelope.ok(null);
+        envelope.data = data;
+        return envelope;
+    }
+
+    /** A fee mode of a fence's work type: its name, type (1 by amount, 2 by time, 3 whole), categories. */
+    @SafeVarargs
+    private static Map<String, Object> priceList(String name, int type, Map<String, Object>... categories) {
+        return Map.of("name", name, "type", type, "categoryList", List.of(categories));
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> category(String name, Map<String, Object>... specs) {
+        return Map.of("name", name, "specList", List.of(specs));
+    }
+
+    /** A unit of a category (小时, 件, …) with the models priced in it. */
+    @SafeVarargs
+    private static Map<String, Object> spec(String name, Map<String, Object>... models) {
+        return Map.of("name", name, "modelList", List.of(models));
+    }
+
+    private Map<String, Object> model(int id, String name, double price) {
+        modelPrices.put(id, price);
+        return Map.of("id", id, "name", name, "price", price);
     }
 
     /** The shipper's orders with that worker show whether the worker is collected. */
@@ -433,14 +576,20 @@ public class WorkerRoutes implements Backend.Routes {
     /**
      * The estimate: for each package, its count times its unit price (or the shipper's own price
      * when one is given), times the number of people; a lump-sum bid (fee type 3) is the price
-     * given.
+     * given. A market order (one sent with its fence, fGuid) is its amount of work in the fence's
+     * unit (fenceCount) times the bid or the chosen model's price, per person when billed by time
+     * (fee type 2).
      */
     double estimate(JsonObject body) {
         double shipperPrice = number(body, "shipperPrice");
-        if ((int) number(body, "feeType") == 3) {
+        int feeType = (int) number(body, "feeType");
+        if (feeType == 3) {
             return shipperPrice;
         }
         int people = Math.max(1, (int) number(body, "canServicesPeopleCount"));
+        if (!string(body, "fGuid").isEmpty()) {
+            return number(body, "fenceCount") * marketPrice(body) * (feeType == 2 ? people : 1);
+        }
         double sum = 0;
         if (body.has("packages") && body.get("packages").isJsonArray()) {
             for (JsonElement element : body.getAsJsonArray("packages")) {
@@ -451,6 +600,12 @@ public class WorkerRoutes implements Backend.Routes {
             }
         }
         return sum * people;
+    }
+
+    /** A market order's price per unit: the bid, or the price of the model chosen (cid). */
+    private double marketPrice(JsonObject body) {
+        double shipperPrice = number(body, "shipperPrice");
+        return shipperPrice > 0 ? shipperPrice : modelPrices.getOrDefault((int) number(body, "cid"), 0.0);
     }
 
     private Backend.Envelope placeOrder(JsonObject body, Store.User user) {
@@ -481,6 +636,11 @@ public class WorkerRoutes implements Backend.Routes {
             order.workerCount = number(first, "count");
             order.workerUnitName = unitPrice == null ? "" : unitPrice.unit;
             order.workerPerPrice = order.shipperPrice > 0 ? order.shipperPrice : unitPrice == null ? 0 : unitPrice.price;
+        }
+        if (!string(body, "fGuid").isEmpty()) {
+            order.workerCount = number(body, "fenceCount");
+            order.workerUnitName = string(body, "fenceUnitName");
+            order.workerPerPrice = marketPrice(body);
         }
         if (body.has("addresses") && body.get("addresses").isJsonArray()) {
             order.addresses = addresses(body.getAsJsonArray("addresses"));

@@ -1,5 +1,6 @@
 package com.melvovel.carrycport.useWorker.ui;
 
+import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,8 +50,8 @@ import backend.WorkerRoutes;
 
 /**
  * Booking workers from the home tab's worker page: work type, service address, time, the demand
- * page with its billing quantity and number of people, the estimate, and the order that then waits
- * for a worker.
+ * page with its billing quantity and number of people (or, for an address in a market fence, the
+ * professional market's page), the estimate, and the order that then waits for a worker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerOrderTest {
@@ -116,20 +117,7 @@ public class WorkerOrderTest {
 
         // The service address comes back from the map picker.
         home.findViewById(R.id.worker_address).performClick();
-        Intent picker = shadowOf(home).getNextStartedActivity();
-        assertEquals(SelectAddressToMapToWorkerActivity.class.getName(), picker.getComponent().getClassName());
-        PlaceOrderAddress start = new PlaceOrderAddress();
-        start.setType(1);
-        start.setTitle("北京市朝阳区望京街10号");
-        start.setTitleAddress("望京街10号");
-        start.setName("望京街10号");
-        start.setCity("北京市");
-        start.setDistrict("朝阳区");
-        start.setLat(39.98);
-        start.setLng(116.47);
-        HashMap<String, PlaceOrderAddress> addresses = new HashMap<>();
-        addresses.put("start", start);
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("orderAddresses", addresses));
+        pickAddress(home, "北京市朝阳区望京街10号", "望京街10号", "望京街10号", 39.98, 116.47);
         assertEquals("北京市朝阳区望京街10号", ((TextView) home.findViewById(R.id.worker_address_text)).getText().toString());
 
         home.findViewById(R.id.workerOrderNext).performClick();
@@ -138,6 +126,24 @@ public class WorkerOrderTest {
         RecyclerView packages = demand.findViewById(R.id.worker_demand_recycler);
         AppTestSupport.idleUntil(() -> packages.getChildCount() > 0, 5000);
         return demand;
+    }
+
+    /** The map picker the screen just opened hands back a service address in 北京市朝阳区. */
+    private static void pickAddress(Activity screen, String title, String titleAddress, String name, double lat, double lng) {
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SelectAddressToMapToWorkerActivity.class.getName(), picker.getComponent().getClassName());
+        PlaceOrderAddress start = new PlaceOrderAddress();
+        start.setType(1);
+        start.setTitle(title);
+        start.setTitleAddress(titleAddress);
+        start.setName(name);
+        start.setCity("北京市");
+        start.setDistrict("朝阳区");
+        start.setLat(lat);
+        start.setLng(lng);
+        HashMap<String, PlaceOrderAddress> addresses = new HashMap<>();
+        addresses.put("start", start);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("orderAddresses", addresses));
     }
 
     @Test
@@ -174,6 +180,49 @@ public class WorkerOrderTest {
         AppTestSupport.idleUntil(() -> !backend.requests("api_v6/Shipper/OrderInfo").isEmpty(), 5000);
         assertEquals(orderNo, backend.requests("api_v6/Shipper/OrderInfo").get(0).param("orderNo"));
         assertTrue(demand.isFinishing());
+    }
+
+    /**
+     * An address in the CBD's market fence, picked on the demand screen, moves the order to the
+     * fence's professional market for the work type: its first fee mode (by the hour) with its
+     * reference price, a bid for three hours and two people, and the order placed at that estimate.
+     */
+    @Test
+    public void anAddressInAMarketFenceMovesTheOrderToTheMarket() throws Exception {
+        Activity demand = openDemand();
+        String type = text(demand, R.id.worker_demand_title);
+        demand.findViewById(R.id.workerOrderAddress).performClick();
+        pickAddress(demand, "北京市朝阳区建国门外大街1号", "建国门外大街1号", "国贸大厦", 39.909, 116.459);
+
+        Activity market = AppTestSupport.followNext(demand, 5000);
+        assertTrue(market instanceof ProfessionalMarketDemandActivity);
+        assertTrue(demand.isFinishing());
+        assertEquals(type + "需求", text(market, R.id.worker_demand_title));
+        AppTestSupport.idleUntil(() -> "小时".equals(text(market, R.id.worker_package_unit_pm)), 5000);
+        assertTrue(text(market, R.id.bid_amount_text_reference_pm).startsWith("参考价￥"));
+        assertEquals("北京市朝阳区建国门外大街1号", text(market, R.id.workerOrderAddressContent));
+
+        // Three hours at 80 yuan a person, for two people.
+        ((EditText) market.findViewById(R.id.worker_package_unit_num_pm)).setText("3");
+        ((EditText) market.findViewById(R.id.fill_in_unit_price_pm)).setText("80");
+        market.findViewById(R.id.worker_people_num_two).performClick();
+        Dialog people = ShadowDialog.getLatestDialog();
+        ((WheelView) people.findViewById(R.id.wv_option)).setCurrentItem(1);
+        ((ViewGroup) people.findViewById(R.id.ll_container)).getChildAt(2).performClick();
+        AppTestSupport.idleUntil(() -> "480".equals(text(market, R.id.worker_demand_price)), 5000);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        market.findViewById(R.id.worker_demand_place_order).performClick();
+        Activity waiting = AppTestSupport.followNext(market, 5000);
+
+        assertTrue(waiting instanceof WorkerWaitReceiptActivity);
+        WorkerRoutes.WorkerOrder order = WorkerRoutes.in(backend).order(waiting.getIntent().getStringExtra("orderNo"));
+        assertEquals(480, order.amount, 0);
+        assertEquals(3, order.workerCount, 0);
+        assertEquals("小时", order.workerUnitName);
+        assertEquals(80, order.workerPerPrice, 0);
+        assertEquals(2, order.canServicesPeopleCount);
+        assertEquals("北京市朝阳区建国门外大街1号", order.addresses.get(0).title);
     }
 
     @Test
