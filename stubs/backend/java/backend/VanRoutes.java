@@ -316,7 +316,7 @@ public class VanRoutes implements Backend.Routes {
                 return Backend.Envelope.fail(1, "车辆不存在");
             }
             String phone = request.param("shipperTel");
-            callerPhones.put(car.id, phone == null || phone.isEmpty() ? user.tel : phone);
+            callerPhones.put(car.id, phone == null || phone.isEmpty() ? user.phone : phone);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("iphoneX", virtualNumber(car.ownerTel));
             return Backend.Envelope.ok(result);

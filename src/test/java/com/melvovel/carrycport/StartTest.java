@@ -67,7 +67,8 @@ public class StartTest {
         AppTestSupport.idleUntil(() -> splash.findViewById(R.id.start_up_ads).isShown(), 5000);
         assertTrue(shadowOf(splash).peekNextStartedActivity() == null);
 
-        Activity main = AppTestSupport.followNext(splash, 8000);
+        // The ad counts down on the main looper, which idleUntil moves on no faster than the wall clock.
+        Activity main = AppTestSupport.followNext(splash, 20000);
         assertTrue(main instanceof MainActivity);
     }
 
