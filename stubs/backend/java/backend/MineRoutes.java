@@ -16,8 +16,9 @@ import com.google.gson.JsonObject;
 /**
  * Endpoints of the mine pages: the profile changes (the phone as Store.bindPhone binds it), the
  * settings pages, logging out and cancelling the account, the messages (read marks), the order
- * list, feedback, customer service, the invitation QR code and the blacklist. The records are per user and start empty with each backend;
- * the order list and the last order come from the order book (OrderRoutes).
+ * list, feedback, customer service, the invitation QR code and the blacklist. The records are per
+ * user and start empty with each backend; the order list and the last order come from the order
+ * book (OrderRoutes).
  */
 public class MineRoutes implements Backend.Routes {
 
