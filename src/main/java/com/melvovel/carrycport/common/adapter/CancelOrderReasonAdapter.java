@@ -15,7 +15,9 @@ import com.melvovel.carrycport.common.model.CancelOrderDataList;
 import com.melvovel.carrycport.databinding.CancelOrderReasonAdapterBinding;
 import com.melvovel.carrycport.databinding.CancelOrderReasonAdapterTltleBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows a flat list in which data type 1 rows are group titles and type 2 rows are selectable
@@ -26,6 +28,7 @@ public class CancelOrderReasonAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<CancelOrderDataList> cancelOrderDataLists;
     private OnCancelClickListener mListener;
+    private final Set<String> selectedIds = new HashSet<>();
 
     public CancelOrderReasonAdapter(Context context, List<CancelOrderDataList> cancelOrderDataLists) {
         this.context = context;
@@ -66,9 +69,11 @@ public class CancelOrderReasonAdapter extends RecyclerView.Adapter {
             case 2:
                 final ViewHolder viewHolder = (ViewHolder) holder;
                 viewHolder.cancelOrderApText.setText(data.getContent());
-                // Selection is tracked only by which icon is visible. A recycled holder keeps its
-                // old icons, so a row that scrolls back in can show a state that no longer matches
-                // what the listener was told.
+                // Selection is tracked by id in the adapter, and the icons are reset on every bind
+                // so a recycled holder shows the state of the row it is bound to.
+                boolean selected = selectedIds.contains(data.getId());
+                viewHolder.cancelOrderApImage.setVisibility(selected ? View.GONE : View.VISIBLE);
+                viewHolder.cancelOrderApImageSelect.setVisibility(selected ? View.VISIBLE : View.GONE);
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -76,6 +81,7 @@ public class CancelOrderReasonAdapter extends RecyclerView.Adapter {
                         // tap selects it and sends addClick; tapping again sends deleteClick.
                         if (viewHolder.cancelOrderApImage.getVisibility() == View.VISIBLE) {
                             //添加
+                            selectedIds.add(data.getId());
                             viewHolder.cancelOrderApImage.setVisibility(View.GONE);
                             viewHolder.cancelOrderApImageSelect.setVisibility(View.VISIBLE);
                             if (mListener != null) {
@@ -85,6 +91,7 @@ public class CancelOrderReasonAdapter extends RecyclerView.Adapter {
                             }
                         } else {
                             //取消
+                            selectedIds.remove(data.getId());
                             viewHolder.cancelOrderApImage.setVisibility(View.VISIBLE);
                             viewHolder.cancelOrderApImageSelect.setVisibility(View.GONE);
                             if (mListener != null) {
