@@ -44,12 +44,16 @@ public class CommentGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         // A new view is inflated for every call and the recycled view is ignored, so each chip
-        // starts with its layout's default unselected look even when the item is already in the
-        // shared collection.
+        // starts with its layout's default unselected look and is switched to the selected look
+        // here when the item is already in the shared collection.
         View inflate = LayoutInflater.from(context).inflate(R.layout.comment_grid_adapter, null);
         TextView comment = (TextView) inflate.findViewById(R.id.order_comment_grid_text);
         final DictionaryContentBean.ResultBean resultBean = this.result.get(position);
         comment.setText(resultBean.getContent());
+        if (Event.OrderCommentContent.contains(resultBean)) {
+            comment.setBackgroundResource(R.drawable.order_comment_content_select);
+            comment.setTextColor(context.getResources().getColor(R.color.fff));
+        }
 
         comment.setOnClickListener(new View.OnClickListener() {
             @Override
