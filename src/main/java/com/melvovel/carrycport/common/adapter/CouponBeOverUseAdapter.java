@@ -72,6 +72,7 @@ public class CouponBeOverUseAdapter extends RecyclerView.Adapter {
         viewHolder.couponTitle.setText(itemsBean.getDescribe());
         viewHolder.couponTitleDown.setVisibility(TextUtils.isEmpty(itemsBean.getDescribeDetail()) ? View.GONE : View.VISIBLE);
         viewHolder.couponContent.setText(itemsBean.getDescribeDetail());
+        viewHolder.bgCouponContent.setVisibility(View.GONE);
         // Toggles the detail panel only when there is detail text; the state is kept in the view,
         // not in the data.
         viewHolder.couponTitleBg.setOnClickListener(new View.OnClickListener() {
