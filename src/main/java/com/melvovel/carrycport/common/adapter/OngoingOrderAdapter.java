@@ -1,6 +1,7 @@
 package com.melvovel.carrycport.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,7 @@ public class OngoingOrderAdapter extends RecyclerView.Adapter {
         // Status codes are only meaningful together with the order type. For example, 0 reads
         // "待下单" for type 2 but "等待接单" for types 1 and 3. Types 1 and 3 use -1 for "待下单", while
         // type 2 uses 20099 for "等待接单".
+        viewHolder.ongoingOrderStatus.setTextColor(viewHolder.defaultStatusColors);
         if (itemsBean.getOrderTypes() == 1) {
             viewHolder.ongoingOrderEnd.setVisibility(View.VISIBLE);
             viewHolder.ongoingOrderType.setText("搬家订单");
@@ -94,15 +96,17 @@ public class OngoingOrderAdapter extends RecyclerView.Adapter {
             } else if (itemsBean.getStatus() == 10901) {
                 viewHolder.ongoingOrderStatus.setText("待支付");
                 // Only the payment, evaluation and completed branches set a text color. Every
-                // other branch changes just the text.
+                // other branch keeps the default color restored before the status branches.
                 viewHolder.ongoingOrderStatus.setTextColor(context.getResources().getColor(R.color.fFF5A5A));
             } else if (itemsBean.getStatus() == 10900) {
                 viewHolder.ongoingOrderStatus.setText("重新核对附加费");
             } else if (itemsBean.getStatus() == 11000) {
-                // For 11000 the label is written only when getEvaluateStatus() is 0.
+                // For 11000 the label is written only when getEvaluateStatus() is 0, otherwise it is cleared.
                 if (itemsBean.getEvaluateStatus() == 0) {
                     viewHolder.ongoingOrderStatus.setText("待评价");
                     viewHolder.ongoingOrderStatus.setTextColor(context.getResources().getColor(R.color.fFFC300));
+                } else {
+                    viewHolder.ongoingOrderStatus.setText("");
                 }
             } else if (itemsBean.getStatus() == 11200) {
                 viewHolder.ongoingOrderStatus.setText("已完成");
@@ -236,10 +240,12 @@ public class OngoingOrderAdapter extends RecyclerView.Adapter {
         TextView ongoingOrderEnd;
         TextView ongoingOrderCancelTimeText;
         LinearLayout ongoingOrderCancelTime;
+        ColorStateList defaultStatusColors;
         public ViewHolder(OngoingOrderAdapterBinding binding) {
             super(binding.getRoot());
             ongoingOrderType = binding.ongoingOrderType;
             ongoingOrderStatus = binding.ongoingOrderStatus;
+            defaultStatusColors = ongoingOrderStatus.getTextColors();
             ongoingOrderTime = binding.ongoingOrderTime;
             ongoingOrderStart = binding.ongoingOrderStart;
             ongoingOrderEnd = binding.ongoingOrderEnd;
