@@ -38,7 +38,7 @@ public class UserEvaluateAdapter extends RecyclerView.Adapter {
     private List<MoveBottomFunctionListBean.ResultBean.CommentOutBean.CommentListBean> commentList = new ArrayList<>();
     private OnLongClickListener mListener;
     /**
-     * One photos adapter is created here and handed to every row that has pictures.
+     * A photos adapter created here; each row that has pictures gets its own adapter when bound.
      */
     private EvaluatePhotosAdapter photosAdapter;
     
@@ -128,10 +128,11 @@ public class UserEvaluateAdapter extends RecyclerView.Adapter {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             viewHolder.providerEvaluatePhotos.setLayoutManager(layoutManager);
-            // The shared photos adapter gets this row's picture list before it is attached to this
-            // row's list view.
-            photosAdapter.addJobPicList(bean.getPicList());
-            viewHolder.providerEvaluatePhotos.setAdapter(photosAdapter);
+            // A photos adapter for this row gets this row's picture list before it is attached to
+            // this row's list view.
+            EvaluatePhotosAdapter rowPhotosAdapter = new EvaluatePhotosAdapter(context);
+            rowPhotosAdapter.addJobPicList(bean.getPicList());
+            viewHolder.providerEvaluatePhotos.setAdapter(rowPhotosAdapter);
         }else {
             viewHolder.providerEvaluatePhotos.setVisibility(View.GONE);
         }
