@@ -60,7 +60,7 @@ public class CustomCancelTimeSettingActivityP implements ICustomCancelTimeSettin
         Calendar calendar = Calendar.getInstance();
         //获取年份和月份
         int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         dateTimePickerView.setEndDate(new GregorianCalendar(year, month, day + 10, 0, 0));
