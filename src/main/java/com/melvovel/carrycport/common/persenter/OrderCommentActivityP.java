@@ -129,7 +129,7 @@ public class OrderCommentActivityP implements IOrderCommentActivityP {
     private class startRun implements Runnable {
         @Override
         public void run() {
-            if (commentAdvertisementPager != null) {
+            if (commentAdvertisementPager != null && !activity.isFinishing()) {
                 int currentItem = commentAdvertisementPager.getCurrentItem();
                 // Wraps from the last page to page 0, e.g. with 3 ads the sequence is 0, 1, 2, 0;
                 // an empty list gives size() - 1 = -1, so the index keeps increasing instead of
@@ -140,8 +140,8 @@ public class OrderCommentActivityP implements IOrderCommentActivityP {
                     currentItem++;
                 }
                 commentAdvertisementPager.setCurrentItem(currentItem);
-                // Reposts itself, so rotation continues until the pager field is null; nothing in
-                // this class removes the callback.
+                // Reposts itself, so rotation continues until the pager field is null or the
+                // activity is finishing; nothing in this class removes the callback.
                 mHandler.postDelayed(this, 3000);
             }
         }
