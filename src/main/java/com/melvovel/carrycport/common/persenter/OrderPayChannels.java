@@ -121,7 +121,12 @@ public final class OrderPayChannels {
         popup.setBackgroundDrawable(new BitmapDrawable());
         popup.setOnDismissListener(() -> TokenInvalid.lightOn(activity));
 
+        boolean[] done = {false};
         PasswordCallback accepted = () -> {
+            if (done[0]) {
+                return;
+            }
+            done[0] = true;
             popup.dismiss();
             callback.onPasswordChecked();
         };
