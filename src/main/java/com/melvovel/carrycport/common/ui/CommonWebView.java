@@ -81,10 +81,19 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
         settings.setDatabaseEnabled(true);
         // 设置H5与Android进行交互的接口
         jsWebShare = new JsWebShare(this, binding.commonWebView);
+        final Uri pageUri = TextUtils.isEmpty(url) ? Uri.EMPTY : Uri.parse(url);
         binding.commonWebView.addJavascriptInterface(jsWebShare, "WebAskActivity");
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
+                Uri target = Uri.parse(link);
+                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
+                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
+                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
+                } else {
+                    view.removeJavascriptInterface("WebAskActivity");
+                }
                 view.loadUrl(link);
                 return true;
             }
