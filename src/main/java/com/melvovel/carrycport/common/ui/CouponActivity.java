@@ -269,8 +269,7 @@ public class CouponActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * ischange decides between replacing and appending: a refresh replaces the list and a
-     * load-more appends to it. A reply that comes from neither, such as after an exchange, keeps
-     * the last mode.
+     * load-more appends to it. A reply that comes from neither keeps the last mode.
      */
     @Override
     public void getCouponList(List<CouponListBean.ResultBean.ItemsBean> couponListBeans)
@@ -295,6 +294,8 @@ public class CouponActivity extends AppCompatActivity implements View.OnClickLis
             }
             couponAdapter.addList(couponListBeans);
             couponAdapter.notifyDataSetChanged();
+            binding.couponNoDataRl.setVisibility(View.GONE);
+            binding.pullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         } else
         {
             // The "no data" view is shown only when page 1 is empty; an empty later page only ends
@@ -314,9 +315,10 @@ public class CouponActivity extends AppCompatActivity implements View.OnClickLis
     {
         if (isSucceed)
         {
-            // A reward for sharing reloads from page 1, but isRefresh is not set, so the new rows
-            // may be appended to the old ones.
+            // A reward for sharing reloads from page 1 as a refresh, so the new rows replace the
+            // old ones.
             number = 1;
+            isRefresh = true;
             couponActivityP.getCouponList(number, 0, orderNo);
         }
     }
@@ -327,9 +329,10 @@ public class CouponActivity extends AppCompatActivity implements View.OnClickLis
         LoadingDialog.getHindLoading();
         if (isSucceed)
         {
-            // After a successful exchange the list is reloaded from page 1, with the same
-            // replace-or-append rule as above.
+            // After a successful exchange the list is reloaded from page 1 as a refresh, replacing
+            // the old rows.
             number = 1;
+            isRefresh = true;
             couponActivityP.getCouponList(number, 0, orderNo);
         }
     }
