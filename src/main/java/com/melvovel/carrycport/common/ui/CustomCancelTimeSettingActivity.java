@@ -121,6 +121,9 @@ public class CustomCancelTimeSettingActivity extends AppCompatActivity implement
 
     @Override
     public void getSetCancelOrderTime(boolean success) {
+        if (!success){
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("selectOrderCancelTime",selectOrderCancelTime);
         setResult(101,intent);
