@@ -133,13 +133,23 @@ public class GrowthSystemWebView extends AppCompatActivity implements View.OnCli
         binding.commonWebView.getSettings().setDatabaseEnabled(true);
 
         // 设置H5与Android进行交互的接口
-        binding.commonWebView.addJavascriptInterface(new JsWebShare(this, binding.commonWebView), "WebAskActivity");
+        final JsWebShare jsWebShare = new JsWebShare(this, binding.commonWebView);
+        final Uri startUri = TextUtils.isEmpty(url) ? Uri.EMPTY : Uri.parse(url);
+        binding.commonWebView.addJavascriptInterface(jsWebShare, "WebAskActivity");
         // 直接使用传入的url加载网页
         binding.commonWebView.loadUrl(url);  // 这里的url就是从外部传入的url
 
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 交互接口只留给与原始页面同协议、同主机的页面，其他页面加载前移除
+                Uri target = Uri.parse(url);
+                if (startUri.getHost() != null && startUri.getHost().equalsIgnoreCase(target.getHost())
+                        && startUri.getScheme() != null && startUri.getScheme().equalsIgnoreCase(target.getScheme())) {
+                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
+                } else {
+                    view.removeJavascriptInterface("WebAskActivity");
+                }
                 view.loadUrl(url);
                 return true;
             }
