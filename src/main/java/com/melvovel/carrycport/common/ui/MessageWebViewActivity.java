@@ -121,6 +121,15 @@ public class MessageWebViewActivity extends AppCompatActivity {
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
+                Uri target = Uri.parse(s);
+                Uri origin = Uri.parse(result);
+                if (TextUtils.equals(target.getScheme(), origin.getScheme())
+                        && TextUtils.equals(target.getHost(), origin.getHost())) {
+                    webView.addJavascriptInterface(jsWebShare, "WebAskActivity");
+                } else {
+                    webView.removeJavascriptInterface("WebAskActivity");
+                }
                 webView.loadUrl(s);
                 return true;
             }
