@@ -46,6 +46,11 @@ public class OrderCommentActivity extends AppCompatActivity implements View.OnCl
     private boolean submission = false;
 
     /**
+     * The free-text tag added by the last submit, so it can be taken out before the next one.
+     */
+    private DictionaryContentBean.ResultBean textBean;
+
+    /**
      * Starts at 5 to match the initial tag request, which asks for the five-star list.
      */
     private int starNum = 5;
@@ -138,16 +143,19 @@ public class OrderCommentActivity extends AppCompatActivity implements View.OnCl
             // The flag is set before the request returns, so repeated taps while waiting show the
             // toast instead of submitting again.
             if (!submission) {
+                Event.OrderCommentContent.remove(textBean);
+                textBean = null;
                 if (!TextUtils.isEmpty(binding.orderCommentContentEdit.getText().toString())) {
                     DictionaryContentBean.ResultBean bean = new DictionaryContentBean.ResultBean();
+                    textBean = bean;
                     // Free text is sent as one extra tag with an empty id, added to the same
                     // shared list as the selected tags.
                     bean.setId("");
                     bean.setContent(binding.orderCommentContentEdit.getText().toString());
                     Event.OrderCommentContent.add(bean);
                 }
-                // If the request fails, the free-text tag stays in the shared list, so a retry
-                // without a new tag reload adds it a second time.
+                // If the request fails, the free-text tag from that attempt is taken out of the
+                // shared list on the next submit before the current text is added.
                 submission = true;
                 LoadingDialog.getDisplayLoading(this);
                 commentActivityP.getSubmissionComment(orderNo, starNum);
