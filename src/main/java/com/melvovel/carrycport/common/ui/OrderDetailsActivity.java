@@ -61,7 +61,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements View.OnCl
         orderNumber = intent.getStringExtra("OrderNumber");
         orderDetailsActivityP = new OrderDetailsActivityP(this, this);
         // The fetch is asynchronous, so result stays null until getOrderCurrentDetails runs. A tap
-        // on the pay button before then would dereference null.
+        // on the pay button before then is ignored.
         orderDetailsActivityP.getOrderCurrentDetails(orderNumber);
 
         binding.orderDetailsBack.setOnClickListener(this);
@@ -82,7 +82,7 @@ public class OrderDetailsActivity extends AppCompatActivity implements View.OnCl
             finish();
         } else if (v == binding.orderDatailsMileageCancel) {
             orderDetailsActivityP.getOrderCancel(orderNumber);
-        } else if (v == binding.orderDatailsMileagePay) {
+        } else if (v == binding.orderDatailsMileagePay && result != null) {
             //里程费支付调用
             orderDetailsActivityP.getFreightMileagePrice(orderNumber, result.getAmount());
             // Dims the whole window to half opacity, presumably behind a payment popup. Nothing in
