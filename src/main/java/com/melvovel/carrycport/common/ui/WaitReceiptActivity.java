@@ -268,9 +268,13 @@ public class WaitReceiptActivity extends AppCompatActivity implements View.OnCli
             // measured against the order timestamp.
             recLen = this.orderResultDetails.getCancelInterval();
             //添加定位标签
+            aMap.clear();
             showBreathingAnimation(latLng);
             setOnClickListener();
 
+            handler.removeCallbacks(runnable);
+            handlerTimer.removeCallbacks(runnableTimer);
+            markUpTimeHandler.removeCallbacks(runnableMarkUpTime);
             setOrderTime(Long.parseLong(orderResultDetails.getTimeStamp()));
 
             // 是否加钱等待
