@@ -1740,7 +1740,9 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
         binding.workerRecyclerZ.setVisibility(View.VISIBLE);
         // The old categories are dropped right away so no stale city's vehicle types can be picked
         // while loading.
-        findCarTypeAdapter.cleanCarList();
+        if (findCarTypeAdapter != null) {
+            findCarTypeAdapter.cleanCarList();
+        }
         presenter.getCityForFindCarList();
         presenter.getFindCarScreen();
         presenter.getHomeFindCarTypeList(positionPage, carCode, soKey);
