@@ -248,8 +248,9 @@ public class MineEnterpriseFragment extends Fragment implements View.OnClickList
             });
         } else {
             // Unbound but other enterprises exist, so the presenter switches to one of them
-            // automatically.
-            presenter.getIdentitySwitching(getActivity(), resultEnterprise, Event.ENTERPRISE_ID, true, resultEnterpriseInfo.getStatus());
+            // automatically. The status only serves the apply button, which this dialog hides, so
+            // a failed info request passes 0.
+            presenter.getIdentitySwitching(getActivity(), resultEnterprise, Event.ENTERPRISE_ID, true, resultEnterpriseInfo == null ? 0 : resultEnterpriseInfo.getStatus());
         }
     }
 
