@@ -234,7 +234,13 @@ public class FreightMainP implements IFreightMainP {
                 Toast.makeText(MyApplication.getContext(), "请输入您的出价", Toast.LENGTH_SHORT).show();
                 return;
             }
-            double price = Double.parseDouble(bid);
+            final double price;
+            try {
+                price = Double.parseDouble(bid);
+            } catch (NumberFormatException e) {
+                Toast.makeText(MyApplication.getContext(), "请输入您的出价", Toast.LENGTH_SHORT).show();
+                return;
+            }
             dialog.dismiss();
             new BaseRetrofit().getBaseRetrofit().getOnePriceDiscountAmount(FreightOrderSteps.token(), price)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
