@@ -624,13 +624,13 @@ public class FreightMainFragment extends Fragment implements IFreightMainView, V
             binding.freightOrderPrice.OwnBidContent.setVisibility(View.GONE);
             binding.freightOrderPrice.onePriceAmountBg.setVisibility(View.VISIBLE);
             binding.freightOrderPrice.onePriceAmount.setText(DoubleUtils.doubleTrans(onePrice));
-            // The discount is stored only when it is positive. Otherwise it keeps its last value,
-            // and the reset sets it back to 0.
+            // The discount is stored when it is positive. Otherwise it is set to 0.
             if (onePriceDiscount > 0) {
                 onePriceDiscountAmount = onePriceDiscount;
                 binding.freightOrderPrice.onePriceDiscountAmount.setVisibility(View.VISIBLE);
                 binding.freightOrderPrice.onePriceDiscountAmount.setText("优惠券可抵扣" + DoubleUtils.doubleTrans(onePriceDiscount) + "元");
             } else {
+                onePriceDiscountAmount = 0;
                 binding.freightOrderPrice.onePriceDiscountAmount.setVisibility(View.GONE);
             }
         }
@@ -1187,11 +1187,11 @@ public class FreightMainFragment extends Fragment implements IFreightMainView, V
                                     endPoint = new LatLonPoint(lineInfo.get(i).getLat(), lineInfo.get(i).getLng());
                                     mapAddress.put("end", freightAfterListBean);
                                 } else {
-                                    // Routes use the position in lineInfo as the stop tag. If the
-                                    // start comes first, the first stop gets tag 1, not 0.
-                                    freightAfterListBean.setAfterTag(i);
+                                    // Routes use the stop's row index as the stop tag, so the
+                                    // first stop gets tag 0.
+                                    freightAfterListBean.setAfterTag(afterAddressList.size());
+                                    mapAddress.put("after" + afterAddressList.size(), freightAfterListBean);
                                     afterAddressList.add(freightAfterListBean);
-                                    mapAddress.put("after" + i, freightAfterListBean);
                                 }
                             }
                             // The cleared and refilled list is handed to the adapter as a whole.
