@@ -83,7 +83,8 @@ public class SelectPayTypeActivity extends AppCompatActivity implements View.OnC
             binding.ArrivalContentCb.setChecked(false);
             binding.selectPayTypeArrivalContent.setVisibility(View.GONE);
 
-            // Only the pay type changes here, so paymentWho keeps any value set earlier.
+            // Starts a fresh choice so that no payer picked for arrival is kept.
+            freightPayTypeBean = new FreightPayTypeBean();
             freightPayTypeBean.setIsPayType(1);
         } else if (binding.selectPayTypeArrival == v) { //货物到达（收货时付款）
             binding.payNowContentCb.setChecked(false);
@@ -199,9 +200,8 @@ public class SelectPayTypeActivity extends AppCompatActivity implements View.OnC
             String ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{ContactId}, null);
-            if (phone != null) {
-                // With several numbers only the first returned is used.
-                phone.moveToFirst();
+            // With several numbers only the first returned is used.
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
             }
