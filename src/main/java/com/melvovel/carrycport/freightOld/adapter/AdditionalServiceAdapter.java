@@ -92,7 +92,12 @@ public class AdditionalServiceAdapter extends RecyclerView.Adapter {
             if (Event.AdditionalService.containsKey(packageFreightBean.getId())) {
                 viewHolder.additionalContentImage.setVisibility(View.GONE);
                 viewHolder.additionalContentImageSelect.setVisibility(View.VISIBLE);
-                NameList.add(packageFreightBean.getName());
+                if (!NameList.contains(packageFreightBean.getName())) {
+                    NameList.add(packageFreightBean.getName());
+                }
+            } else {
+                viewHolder.additionalContentImage.setVisibility(View.VISIBLE);
+                viewHolder.additionalContentImageSelect.setVisibility(View.GONE);
             }
             viewHolder.additionalContentName.setText(packageFreightBean.getName());
             // The desc2c value is shown inside full-width brackets, so a null value appears as the
