@@ -50,12 +50,45 @@ public class CommonAddressAfter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The adapter registers itself with the default EventBus each time a holder is created, so
+        // The adapter registers itself with the default EventBus once, when not yet registered, so
         // it can receive CommonManagerEvent.
         CommonAddressAfterBinding binding = CommonAddressAfterBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return new ViewHolder(binding);
+    }
+
+    // The row's list leaving the window (the screen closing, or the row scrolled away) ends the
+    // subscription, and coming back starts it again.
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!EventBus.getDefault().isRegistered(CommonAddressAfter.this)) {
+                EventBus.getDefault().register(CommonAddressAfter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            EventBus.getDefault().unregister(CommonAddressAfter.this);
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -90,6 +123,7 @@ public class CommonAddressAfter extends RecyclerView.Adapter {
             viewHolder.commonAddressStart.setText(lineInfo.get(0).getTitle());
             viewHolder.commonAddressEnd.setText(lineInfo.get(1).getTitle());
         } else if (lineInfo.size() == 3) {
+            viewHolder.commonAddressAfterAll.removeAllViews();
             for (int i = 0; i < lineInfo.size(); i++) {
                 // Type 1 is the start, type 3 is the end, and any other type counts as an
                 // intermediate point.
@@ -99,7 +133,7 @@ public class CommonAddressAfter extends RecyclerView.Adapter {
                     viewHolder.commonAddressEnd.setText(lineInfo.get(i).getTitle());
                 }else{
                     // Each intermediate point inflates its own row and appends it to
-                    // commonAddressAfterAll, which is not cleared first.
+                    // commonAddressAfterAll, which is cleared before the loop.
                     View inflate = View.inflate(context, R.layout.common_address_after_all, null);
                     TextView view = inflate.findViewById(R.id.common_address_after_all_text);
                     view.setText(lineInfo.get(i).getTitle());
