@@ -122,9 +122,14 @@ public class AddCommonAddressP implements IAddCommonAddressP {
             lineInfosBean.setContactPerson(bean.getContactPerson());
             lineInfosBean.setContactTel(bean.getContactTel());
             lineInfosBean.setDetailAddr(bean.getDetailAddr());
+            lineInfosBean.setPosition(bean.getPosition());
+            lineInfosBean.setCity(bean.getCity());
+            // The district is sent in the ValCity field.
+            lineInfosBean.setValCity(bean.getDistrict());
 
             lineInfosBeans.add(lineInfosBean);
         }
+        Collections.sort(lineInfosBeans);
         addCommonAddressPost.setLineInfos(lineInfosBeans);
 
         Gson gson = new Gson();
