@@ -167,7 +167,7 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        LoadingDialog.getHindLoading();
                     }
                 });
 
