@@ -48,8 +48,8 @@ public class AddCommonAddress extends AppCompatActivity implements View.OnClickL
      */
     private int afterTag = 0;
     /**
-     * Guard against double submit: cleared once the request is sent and never set back to true, so
-     * the button does nothing until the screen is reopened.
+     * Guard against double submit: cleared once the request is sent and set back to true only if
+     * saving fails, so the button does nothing while a request is pending.
      */
     private boolean icLoad = true;
     /**
@@ -92,9 +92,16 @@ public class AddCommonAddress extends AppCompatActivity implements View.OnClickL
             @Override
             public void deleteItem(int i) {
                 afterTag = i + 3;
-                // Removes only the picked address; the row in CommonAfterList is left to the
-                // adapter.
+                // Removes the picked address and moves later stops down one key; the row in
+                // CommonAfterList is left to the adapter.
                 mapAddress.remove(afterTag);
+                for (int k = afterTag + 1; k <= 12; k++) {
+                    FreightAfterListBean moved = mapAddress.remove(k);
+                    if (moved != null) {
+                        moved.setPosition(k - 1);
+                        mapAddress.put(k - 1, moved);
+                    }
+                }
             }
         });
     }
@@ -195,6 +202,10 @@ public class AddCommonAddress extends AppCompatActivity implements View.OnClickL
             // changed.
             Event.AddCommonAddress = true;
             finish();
+        } else {
+            binding.uploadLoading.setVisibility(View.GONE);
+            icLoad = true;
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
