@@ -173,8 +173,8 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
                 startActivityForResult(intent, afterTag);
             }
 
-            // Removing a row drops its point from the price route and reprices. The index is kept
-            // so that later picks can shift their map keys.
+            // Removing a row drops its point from the price route and reprices. The row's tag is
+            // the number of its map key, and the index is kept in deleteAfterItem.
             @Override
             public void deleteAfter(int afterTagNum) {
                 deleteAfterItem = afterTagNum;
@@ -198,8 +198,8 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
     /**
      * Rebuilds the car type tabs. The tab whose dictionary id matches the last ordered type is
      * preselected, otherwise tab 0. The tab listener is added after select(), so the first
-     * selection does not trigger a price request. If the list is empty, the
-     * carDataInfo.get(postion) call below throws.
+     * selection does not trigger a price request. If the list is empty, the car details are not
+     * updated.
      */
     @Override
     public void getCityCarMessage(boolean dataBack, List<CityCarMessageBean.ResultBean.CarDataInfoBean> carDataInfo, List<CityCarMessageBean.ResultBean.PackageInfoBean> packageInfo, CityCarMessageBean.ResultBean result) {
@@ -231,6 +231,9 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
                 tabAt.select();
 
                 binding.freightTabLayout.addOnTabSelectedListener(this);
+            }
+            if (carDataInfo.size() == 0) {
+                return;
             }
             binding.freightLoadNum.setText(carDataInfo.get(postion).getCapacity() + "公斤");
             binding.freightShapeNum.setText(carDataInfo.get(postion).getLengath() + "*" +
@@ -485,6 +488,7 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
                     binding.freightEndText.setText(lineInfo.get(i).getTitle());
                     endPoint = new LatLonPoint(lineInfo.get(i).getLat(), lineInfo.get(i).getLng());
                     freightAfterListBean.setPosition(16000);
+                    freightAfterListBean.setAfterTag(16000);
                     mapCost.put("end", freightAfterListBean);
                 } else {
                     // Waypoints from a saved route get positions 6 onward. With the start at index
@@ -496,6 +500,7 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
                 }
             }
             for (int i = 0; i < CountItemAfterList.size(); i++) {
+                CountItemAfterList.get(i).setAfterTag(i + 6);
                 mapCost.put("after" + (i + 6), CountItemAfterList.get(i));
             }
             freightAfterAdapter.addData(CountItemAfterList);
@@ -525,21 +530,20 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
             //添加新的点
             FreightAfterListBean freightAfterListBeanName = new FreightAfterListBean();
             freightAfterListBeanName.setName(title);
-            // Picks the map key for this waypoint. If "after"+afterTag already exists, the key is
-            // shifted down by one, or by the last deleted row index. So with afterTag 8 and
-            // deleteAfterItem 2 the point is stored under "after6". Otherwise it goes under
-            // "after"+afterTag.
+            // Picks the map key for this waypoint. The point always goes under "after"+afterTag,
+            // so a new pick for a row replaces that row's earlier point.
             int afterIndex;
             if (mapCost.containsKey("after" + afterTag)) {
                 if (deleteAfterItem == 0) {
-                    afterIndex = afterTag - 1;
+                    afterIndex = afterTag;
                 } else {
-                    afterIndex = afterTag - deleteAfterItem;
+                    afterIndex = afterTag;
                 }
             } else {
                 afterIndex = afterTag;
             }
             freightAfterListBeanName.setPosition(afterIndex);
+            freightAfterListBeanName.setAfterTag(afterIndex);
             // The list index is afterTag minus 6, so row 0 maps to request code 6. The row only
             // carries the display name; the full point goes into mapCost below.
             CountItemAfterList.set(afterTag - 6, freightAfterListBeanName);
@@ -556,7 +560,7 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
     /**
      * Builds the route from mapCost and sorts it by FreightAfterListBean's natural order before
      * asking for a price. A HashMap has no fixed iteration order, so this sort is what puts start,
-     * stops and end in sequence. carDataInfo must already be loaded, or this call throws.
+     * stops and end in sequence. No price is asked for until carDataInfo is loaded.
      */
     private void getMoveCost() {
         List<FreightAfterListBean> list = new ArrayList<>();
@@ -566,6 +570,9 @@ public class FreightFragment extends Fragment implements View.OnClickListener, I
                 list.add(entry.getValue());
             }
             Collections.sort(list);
+        }
+        if (carDataInfo == null || carDataInfo.isEmpty()) {
+            return;
         }
         freightFragmentP.getMvoeCarCost(Event.City, carDataInfo.get(postion).getCarTypeId(), list);
     }
