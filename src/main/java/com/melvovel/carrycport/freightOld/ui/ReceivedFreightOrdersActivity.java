@@ -791,7 +791,7 @@ public class ReceivedFreightOrdersActivity extends AppCompatActivity implements 
         if (Event.driverFreightPosition != null) {
             LatLng lastLatLng = convertToLatLng(mLastPoint);
             //计算与上个点的距离，方便计算时间
-            float distance = AMapUtils.calculateLineDistance(Event.driverPosition, lastLatLng);
+            float distance = AMapUtils.calculateLineDistance(Event.driverFreightPosition, lastLatLng);
             // Moves shorter than 50 m are ignored and the stored position is left as it was. The
             // small changes therefore add up against the same old point until they reach 50 m.
             if (distance >= 50) {
@@ -835,7 +835,7 @@ public class ReceivedFreightOrdersActivity extends AppCompatActivity implements 
         } else {
             Event.driverFreightPosition = new LatLng(result.getLocatonList().get(0).getLat(), result.getLocatonList().get(0).getLng());
             markerDrive = aMap.addMarker(new MarkerOptions()
-                    .position(Event.driverPosition).icon(BitmapDescriptorFactory.fromResource(R.drawable.order_driver_car)));
+                    .position(Event.driverFreightPosition).icon(BitmapDescriptorFactory.fromResource(R.drawable.order_driver_car)));
         }
     }
 
