@@ -146,7 +146,7 @@ public class SelectContactsActivity extends AppCompatActivity implements View.On
             String[] contracts = getPhoneContacts(uri);
             binding.selectContactsContactsText.setText(contracts[0]);
             // Spaces are stripped so the number passes the 11-digit check on confirm.
-            String contactsPhone = contracts[1].replace(" ", "");
+            String contactsPhone = contracts[1] == null ? "" : contracts[1].replace(" ", "");
             binding.selectContactsPhoneText.setText(contactsPhone);
         }
     }
@@ -172,8 +172,7 @@ public class SelectContactsActivity extends AppCompatActivity implements View.On
             // is needed.
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + ContactId, null, null);
 
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
             phone.close();
