@@ -146,10 +146,10 @@ public class BindingUserPhoneP implements IBindingUserPhoneP {
                         }
                     }
 
-                    // Errors are ignored here, so the page's progress bar stays visible after a
-                    // network failure.
+                    // Network and parse errors land here, so the page still hides its progress bar.
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        iBindingUserPhone.getBindingUserPhone();
                     }
                 });
     }
