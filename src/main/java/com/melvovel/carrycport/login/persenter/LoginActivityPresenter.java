@@ -600,11 +600,11 @@ public class LoginActivityPresenter implements ILoginActivityPresenter {
                     public void onSuccess(UserNameContainEnterpriseBean userNameContainEnterpriseBean) {
                         if(userNameContainEnterpriseBean.getCode() == 0 && userNameContainEnterpriseBean.isSuccess()){
                            List<UserNameContainEnterpriseBean.ResultBean> result = userNameContainEnterpriseBean.getResult();
-                            // Gets element 0 without a size check, so an empty result list throws
-                            // here. A "个人" entry with an empty id is put first when the list does
+                            // An empty result list also gets the entry. A "个人" entry with an
+                            // empty id is put first when the list does
                             // not already start with one, so the personal identity is always the
                             // first choice.
-                            if(!result.get(0).getCompanyName().equals("个人")){
+                            if(result.isEmpty() || !result.get(0).getCompanyName().equals("个人")){
                                 UserNameContainEnterpriseBean.ResultBean resultBean = new UserNameContainEnterpriseBean.ResultBean();
                                 resultBean.setId("");
                                 resultBean.setCompanyName("个人");
