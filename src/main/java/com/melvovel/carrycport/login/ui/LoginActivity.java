@@ -60,6 +60,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     private String userPhone = "";
     private String userCode = "";
     private boolean isLogin = false;
+    private boolean threeEnterprise = false;
 
     Handler handler = new Handler();
     private int recLen = 60;//计数最大值
@@ -271,6 +272,7 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     public void getLoginByThreeSuccess(boolean success, int bindTel, boolean enterprise) {
         LoadingDialog.getHindLoading();
         if (success) {
+            threeEnterprise = enterprise;
             loginActivityPresenter.getUpdatePhoneInfo2("Android", Build.VERSION.RELEASE,
                     String.valueOf(TokenInvalid.getVersionCode(this)), "shipper", bindTel);
         }
@@ -280,7 +282,11 @@ public class LoginActivity extends AppCompatActivity implements ILoginActivity, 
     public void getUpdatePhoneInfo2(int bindTel) {
         if (bindTel == 1) {
             EventBus.getDefault().post(new LoginSuccessEvent(true));
-            getIntentMain();
+            if (threeEnterprise) {
+                loginActivityPresenter.getUserNameContainEnterprise();
+            } else {
+                getIntentMain();
+            }
         } else {
             startActivityForResult(new Intent(this, BindingUserPhone.class), BINDING_PHONE);
         }
