@@ -154,7 +154,7 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter {
                 viewHolder.mineOrderStatus.setTextColor(context.getResources().getColor(R.color.f00B85C));
             } else if (itemsBean.getStatus() == 11000) {
                 // Status 11000 sets a label only while evaluateStatus is 0. For any other
-                // evaluateStatus this branch leaves the status text and color untouched.
+                // evaluateStatus this branch clears the status text.
                 if (itemsBean.getEvaluateStatus() == 0) {
                     // paidCheck 0, 3 and 4 read as awaiting acceptance, 2 as not passed, and every
                     // other value (for example 1) as awaiting evaluation. Types 2 and 3 repeat
@@ -168,6 +168,8 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter {
                     }
 
                     viewHolder.mineOrderStatus.setTextColor(context.getResources().getColor(R.color.fFFC300));
+                } else {
+                    viewHolder.mineOrderStatus.setText("");
                 }
             } else if (itemsBean.getStatus() == 11200) {
                 viewHolder.mineOrderStatus.setText("已完成");
