@@ -184,6 +184,10 @@ public class BuyWelfareActivityP implements IBuyWelfareActivityP {
                     } else if (countPrice == 2) {
                         getWelfareDiscountAliPayCode(payDiscountCount, payDiscountId);
                     } else if (countPrice == 3) {
+                        if (Event.personalMessageBean.getResult().getTotalBalance() < payPrice) {
+                            Toast.makeText(activity, "余额不足", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         getBalancePayPwd(payDiscountCount, payDiscountId, payPrice);
                         // Dismissing fires onDismiss, which calls lighton(). lightoff() must come
                         // after it so the screen stays dimmed behind the password popup. In the
