@@ -57,6 +57,12 @@ public class BuyWelfareActivity extends AppCompatActivity implements View.OnClic
         buyWelfareActivityP.getBuyDiscountList();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void setOnCliker() {
         binding.buyWelfareBack.setOnClickListener(this);
         binding.buyWelfarePay.setOnClickListener(this);
