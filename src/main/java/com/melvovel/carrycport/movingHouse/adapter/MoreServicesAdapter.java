@@ -67,6 +67,8 @@ public class MoreServicesAdapter extends BaseAdapter {
             } else if (Event.moveAddServicesMap.get(packageCheckBean.getId()) == 0) {
                 viewHolder.checkBoxMoreServices.setChecked(false);
             }
+        } else {
+            viewHolder.checkBoxMoreServices.setChecked(false);
         }
         // A new listener is set on every bind so the click always acts on the item now shown in
         // this recycled view.
