@@ -51,6 +51,7 @@ public class FreightProvider extends BaseItemProvider<OrderServicesBean> {
         ImageView add = helper.getView(R.id.addFreightCarNum);
         ImageView narrow = helper.getView(R.id.narrowFreightCarNum);
         final TextView carNum = helper.getView(R.id.freightCarNum);
+        carNum.setText(freightCarCount + "辆");
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,8 +59,7 @@ public class FreightProvider extends BaseItemProvider<OrderServicesBean> {
                     // The count changes only when a listener is set, so without one the buttons do
                     // nothing.
                     freightCarCount++;
-                    // The text is set from the field, not the item, so a rebound row shows its
-                    // default layout text until clicked.
+                    // The text is set from the field, not the item, on bind and on each click.
                     carNum.setText(freightCarCount + "辆");
                     // The shared map keeps the chosen car count under the package id, replacing
                     // any earlier value for that id.
