@@ -142,13 +142,14 @@ public class AddUpActivityP implements IBillingMethodP {
         orderServicesBeanCar.setOverStartPriceStr(resultPrice.getOverStartPriceStr());
         orderServicesBeanCar.setOverStartPrice(resultPrice.getOverStartPrice());
         servicesList.add(orderServicesBeanCar);
-        // The first group and its first item are read without a size check. Once this condition
-        // holds, an empty first group throws.
+        // The first item of the first group is read only when that group has items. A first group
+        // with no items falls through to the single-group branch below.
         if (resultBean.getPackageLable() != null && resultBean.getPackageLable().size() != 0 && resultBean.getPackageLable() != null && resultBean.getPackageLable().size() > 0) {
             // Only the first item of the first group is checked against the people package id.
             // When it matches and has a nonzero default, every group is shown. Otherwise only the
             // first group is shown, and the people count is neither synced nor recorded.
-            if (resultBean.getPackageLable().get(0).getPackageIntro().get(0).getId().equals(resultPrice.getPeopleNumPackageId())
+            if (resultBean.getPackageLable().get(0).getPackageIntro() != null && !resultBean.getPackageLable().get(0).getPackageIntro().isEmpty()
+                    && resultBean.getPackageLable().get(0).getPackageIntro().get(0).getId().equals(resultPrice.getPeopleNumPackageId())
                     && resultBean.getPackageLable().get(0).getPackageIntro().get(0).getDefaultValue() != 0) {
                 //首项为人数服务且有默认值：展示全部服务组，并同步人数
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean listBean : resultBean.getPackageLable()) {
