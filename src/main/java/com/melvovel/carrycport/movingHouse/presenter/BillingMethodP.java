@@ -165,10 +165,11 @@ public class BillingMethodP implements IBillingMethodP {
         //第三种类型
         if (result.getPackageLable() != null && result.getPackageLable().size() != 0) {
             // Takes the multi-package branch only when the first intro of the first label is the
-            // people-count package and its default value is non-zero. Both get(0) calls assume the
-            // first label has at least one intro. The outer check already covers the null and size
-            // tests repeated here.
+            // people-count package and its default value is non-zero. Both get(0) calls run only
+            // when the first label has at least one intro. The outer check already covers the null
+            // and size tests repeated here.
             if (result.getPackageLable() != null && result.getPackageLable().size() > 0 &&
+                    !result.getPackageLable().get(0).getPackageIntro().isEmpty() &&
                     result.getPackageLable().get(0).getPackageIntro().get(0).getId().equals(resultBeans.getPeopleNumPackageId())
                     && result.getPackageLable().get(0).getPackageIntro().get(0).getDefaultValue() != 0) {
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean lableBean : result.getPackageLable()) {
