@@ -327,6 +327,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     //输入密码弹框
     LinearLayout content_container;
     private PopupWindow payPopupWindow;
+    private boolean balanceVerifying;
 
     private void getBalancePayPwd(final String orderNo, final double amount){
         final View view = View.inflate(MyApplication.getContext(), R.layout.mileage_balance_pay_tips, null);
@@ -462,6 +463,10 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     }
 
     private void getBalancePayVerification(final String orderNo, String password){
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
                 .getBalancePayVerification((String)SPUtils.getString(MyApplication.getContext(), "token", ""), password)
@@ -470,6 +475,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification verification) {
+                        balanceVerifying = false;
                         if (verification.getCode()==0 && verification.isSuccess()) {
                             // The popup is closed only after the password checks out. A wrong
                             // password keeps it open for another try.
@@ -492,7 +498,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        balanceVerifying = false;
                     }
                 });
     }
