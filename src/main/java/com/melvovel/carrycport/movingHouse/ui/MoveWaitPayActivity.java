@@ -179,15 +179,15 @@ public class MoveWaitPayActivity extends AppCompatActivity implements IMoveWaitP
     public String change(int second) {
         int remainder = second % 3600;
         if (second > 3600) {
+            minute = second / 60;
             if (remainder != 0) {
                 if (remainder > 60) {
-                    minute = remainder / 60;
                     int rest = remainder % 60;
                     if (rest != 0) {
                         seconds = rest;
                     }
                 } else {
-                    seconds = remainder;
+                    seconds = remainder % 60;
                 }
             }
         } else {
