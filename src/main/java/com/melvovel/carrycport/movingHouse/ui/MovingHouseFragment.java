@@ -2,6 +2,7 @@ package com.melvovel.carrycport.movingHouse.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -139,7 +140,9 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMovingHouseBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Event.fragmentAdvertisement = "movingHouse";
         return binding.getRoot();
     }
@@ -314,6 +317,8 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                         }
                     };
                     handlerWorker.postDelayed(runnableWorker, 3000);
+                } else {
+                    this.carDataInfo = null;
                 }
                 // These two requests are chained to a successful reply that has a result, so they
                 // do not run when the car query fails.
@@ -1366,7 +1371,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
         intent.putExtra("title", carDataInfo.get(positionSelectCar).getCarTypeName());
         // The order is sent both to the presenter and as a JSON query parameter on the next page's
         // address.
-        intent.putExtra("url", Event.MoveOrderNext + "?obj=" + json);
+        intent.putExtra("url", Event.MoveOrderNext + "?obj=" + Uri.encode(json));
         startActivity(intent);
     }
 
@@ -1532,12 +1537,15 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
 
     /**
      * Clean-up mirrors setup: unregister EventBus, then stop the banner and the three scrolling
-     * texts. The Handler loop is not removed here.
+     * texts. The Handler loop is removed here as well.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (handlerWorker != null) {
+            handlerWorker.removeCallbacks(runnableWorker);
+        }
         binding.movePromiseBanner.destroy();
         binding.ScrollTextMessage.stopScroll();
         binding.chineseStyleMovingText.stopScroll();

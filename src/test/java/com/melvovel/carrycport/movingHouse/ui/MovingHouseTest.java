@@ -269,8 +269,8 @@ public class MovingHouseTest {
         WebView page = next.findViewById(R.id.moveOrderWebView);
         android.webkit.WebView platform = (android.webkit.WebView) page.getView();
         String url = shadowOf(platform).getLastLoadedUrl();
-        int query = url.indexOf("?obj=");
-        String said = get(url.substring(0, query) + "?obj=" + URLEncoder.encode(url.substring(query + 5), StandardCharsets.UTF_8.name()));
+        String obj = android.net.Uri.parse(url).getQueryParameter("obj");
+        String said = get(url.substring(0, url.indexOf("?obj=")) + "?obj=" + URLEncoder.encode(obj, StandardCharsets.UTF_8.name()));
         MoveNextOrderActivity.JsWebOrderMove bridge =
                 (MoveNextOrderActivity.JsWebOrderMove) shadowOf(platform).getJavascriptInterface("WebAskActivity");
         bridge.nativeWatchEventOfH5(said);
