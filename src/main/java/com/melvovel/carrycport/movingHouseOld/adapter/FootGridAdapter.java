@@ -32,6 +32,10 @@ public class FootGridAdapter extends BaseAdapter {
         this.context = context;
         this.packageCheck = packageCheck;
         this.carType = carType;
+        Map<String, Integer> saved = Event.ServiceMap.get(carType + "foot");
+        if (saved != null) {
+            ServiceMapList.putAll(saved);
+        }
     }
 
     @Override
