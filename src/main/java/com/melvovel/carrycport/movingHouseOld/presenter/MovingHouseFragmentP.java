@@ -227,7 +227,7 @@ public class MovingHouseFragmentP implements IMovingHouseFragmentP {
         // End date
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);// 获取年
-        int month = instance.get(Calendar.MONTH) + 1;// 获取月
+        int month = instance.get(Calendar.MONTH);// 获取月
         int day = instance.get(Calendar.DAY_OF_MONTH);// 获取日
         Calendar endCalendar = new GregorianCalendar(year, month, day + 10, 0, 0);
         dateTimePickerView.setEndDate(endCalendar);
