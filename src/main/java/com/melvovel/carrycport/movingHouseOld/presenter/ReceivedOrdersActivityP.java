@@ -275,10 +275,10 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         popupView.findViewById(R.id.service_item_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both buttons go through the one-price confirm endpoint with 1 for the "no"
+                // Both buttons go through the service-item confirm endpoint with 1 for the "no"
                 // button and 0 for the "yes" button. The same mapping is used in
                 // getCheckOnePriceDialog.
-                ConfirmCancelOnePrice(orderNo, 1);
+                ConfirmCancelServiceItem(orderNo, 1);
                 popupWindow.dismiss();
                 lighton();
             }
@@ -286,7 +286,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         popupView.findViewById(R.id.service_item_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ConfirmCancelOnePrice(orderNo, 0);
+                ConfirmCancelServiceItem(orderNo, 0);
                 popupWindow.dismiss();
                 lighton();
             }
