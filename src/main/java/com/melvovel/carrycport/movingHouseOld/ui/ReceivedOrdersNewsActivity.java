@@ -631,11 +631,16 @@ public class ReceivedOrdersNewsActivity extends AppCompatActivity implements Vie
     private void addUnloadMarkers() {
         bounds = new ArrayList<>();
         // Only the driver's position is put in bounds, so the camera fits the driver alone.
-        // orderEndLocation is set only by addSetOutMark, so it is null here unless status 10700
-        // was rendered earlier in this activity.
+        // If status 10700 was not rendered earlier in this activity, orderEndLocation is taken
+        // from the type 3 address here.
         bounds.add(drivateRealTimeLocation);
         aMap.addMarker(new MarkerOptions().position(drivateRealTimeLocation).icon(BitmapDescriptorFactory.fromResource(R.drawable.order_driver_car)));//司机的位置
 
+        for (int i = 0; orderEndLocation == null && i < orderInfoResult.getAddresses().size(); i++) {
+            if (orderInfoResult.getAddresses().get(i).getType() == 3) {
+                orderEndLocation = new LatLng(orderInfoResult.getAddresses().get(i).getLat(), orderInfoResult.getAddresses().get(i).getLng());
+            }
+        }
         aMap.addMarker(new MarkerOptions().position(orderEndLocation).icon(BitmapDescriptorFactory.fromResource(R.drawable.move_route_end)));//终点
 
         aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(getBounds(bounds), 100, 100, 200, 100));
@@ -656,9 +661,11 @@ public class ReceivedOrdersNewsActivity extends AppCompatActivity implements Vie
             }
         } else if (requestCode == 101 && resultCode == 101) {
             // Result 101 carries the replacement shipper phone; virtualNumber is the view passed
-            // in getChangeOrderCallPhone, so it must have been set by that call first.
+            // in getChangeOrderCallPhone, unset again once this activity was recreated.
             newOrderPhone = data.getStringExtra("newOrderPhone");
-            virtualNumber.setText(newOrderPhone);
+            if (virtualNumber != null) {
+                virtualNumber.setText(newOrderPhone);
+            }
         }
     }
 
@@ -669,8 +676,10 @@ public class ReceivedOrdersNewsActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-        // Only the first suggested path is drawn, and the callback's error code is not checked
-        // before reading it.
+        // Only the first suggested path is drawn; a failed or empty search draws nothing.
+        if (i != AMapException.CODE_AMAP_SUCCESS || driveRouteResult == null || driveRouteResult.getPaths() == null || driveRouteResult.getPaths().isEmpty()) {
+            return;
+        }
         final DrivePath drivePath = driveRouteResult.getPaths()
                 .get(0);
         List<DriveStep> steps = drivePath.getSteps();
@@ -757,6 +766,9 @@ public class ReceivedOrdersNewsActivity extends AppCompatActivity implements Vie
                         public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
                             // The road route between the old and new positions is fetched so the
                             // car marker glides along roads instead of jumping in a straight line.
+                            if (i != AMapException.CODE_AMAP_SUCCESS || driveRouteResult == null || driveRouteResult.getPaths() == null || driveRouteResult.getPaths().isEmpty()) {
+                                return;
+                            }
                             final DrivePath drivePath = driveRouteResult.getPaths()
                                     .get(0);
                             //获取起点到终点方案段落信息
