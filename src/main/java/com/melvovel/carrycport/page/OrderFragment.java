@@ -456,9 +456,9 @@ public class OrderFragment extends Fragment implements View.OnClickListener, IMi
         if (binding.moveOrderLayout.getTabCount() > messageEvent.fragmentIndex) {
             TabLayout.Tab tab = binding.moveOrderLayout.getTabAt(messageEvent.fragmentIndex);
             if (tab != null) {
-                // select() alone does not run the tab's click listener, so this changes the
-                // highlighted tab without reloading the list.
-                tab.select();
+                // performClick() runs the tab's click listener and selects the tab, so the
+                // filter and list follow the highlighted tab.
+                tab.view.performClick();
             }
         }
     }
