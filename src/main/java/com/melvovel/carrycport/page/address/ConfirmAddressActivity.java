@@ -331,6 +331,24 @@ public class ConfirmAddressActivity extends AppCompatActivity implements View.On
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.confirmMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.confirmMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.confirmMap.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v == binding.confirmAddressAdLocation) {
             Intent intent = new Intent(ConfirmAddressActivity.this, SelectAddressToMapActivity.class);
