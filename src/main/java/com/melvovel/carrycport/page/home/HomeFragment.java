@@ -210,8 +210,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
      */
     private void location() {
         String workerAddress = SPUtils.getString(MyApplication.getContext(), "selected_worker_address", null);
-        // A saved worker address takes the place of a live fix. In that case no client is created,
-        // onLocationChanged never runs, and the city queries are not issued from this path.
+        // A saved worker address takes the place of a live fix. In that case no client is created
+        // and onLocationChanged never runs, so the label and city queries are handled here.
         if (!TextUtils.isEmpty(workerAddress)) {
             // 已经选择了地址
             PlaceOrderAddress placeOrderAddress = new Gson().fromJson(workerAddress, PlaceOrderAddress.class);
@@ -222,6 +222,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
                 Event.LocationCity = placeOrderAddress.getCity();
                 Event.userLat = placeOrderAddress.getLat();
                 Event.userLng = placeOrderAddress.getLng();
+                defaultLocationCity = placeOrderAddress.getCity();
+                binding.homeMainCity.setText(binding.homeTabFreightImage.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(Event.serviceAddressBean.getName()) ? Event.serviceAddressBean.getName() : defaultLocationCity);
+                homePresenter.getCityCarMessage(Event.City, 1);
+                homePresenter.getAreaWorkerTypeInfoList(Event.City);
                 return;
             }
         }
