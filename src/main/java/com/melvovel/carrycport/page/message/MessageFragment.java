@@ -139,7 +139,7 @@ public class MessageFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url2) {
                 // 任何跳转都重新加载初始地址
-                view.loadUrl(url);
+                view.loadUrl(currentUrl);
                 return true;
             }
         });
