@@ -95,6 +95,12 @@ public class MineFragment extends Fragment implements View.OnClickListener, IMin
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         initImmersionBar();
         minePresenter = new MinePresenter(this);
