@@ -67,9 +67,9 @@ public class WelfareFragment extends Fragment {
         fragments.add(setTitle(new EndWelfareFragment(), "已结束")); //已结束
 
 
-        // The adapter is built on getFragmentManager(), not getChildFragmentManager(), so the four
-        // pages live in the host activity's fragment manager.
-        MineOrderAp welfareAp = new MineOrderAp(getFragmentManager(), fragments);
+        // The adapter is built on getChildFragmentManager(), so the four pages live in this
+        // fragment's own child fragment manager.
+        MineOrderAp welfareAp = new MineOrderAp(getChildFragmentManager(), fragments);
         binding.welfareVp.setAdapter(welfareAp);
         // setupWithViewPager rebuilds the tabs from the adapter, so it must run before
         // initFirstTab, which reads tab 0.

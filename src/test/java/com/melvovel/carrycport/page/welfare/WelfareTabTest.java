@@ -74,11 +74,15 @@ public class WelfareTabTest {
         return null;
     }
 
-    /** The view of the welfare page of that class (the pages live in the activity's fragments). */
+    /** The view of the welfare page of that class (the pages live in the welfare tab's child fragments). */
     private static View page(Activity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof WelfareFragment) {
+                for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(fragment)) {
+                        return fragment.getView();
+                    }
+                }
             }
         }
         return null;
