@@ -57,6 +57,12 @@ public class ActivityWelfareFragment extends Fragment implements IWelfareContrac
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         welfarePresenter = new WelfarePresenter(this);
 
@@ -78,10 +84,11 @@ public class ActivityWelfareFragment extends Fragment implements IWelfareContrac
     @Override
     public void onResume() {
         super.onResume();
+        number = 1;
+        isRefresh = true;
         if (TokenInvalid.isLogin(getContext())) {
             binding.officialActivityRecycler.setPushRefreshEnable(true);
-            // State 1 selects the activity list; number is not reset here, so returning to the
-            // page refetches the last page number used.
+            // State 1 selects the activity list; returning to the page reloads it from page 1.
             welfarePresenter.getOfficialActivity(number, 1);
         } else {  //  没登陆
             binding.officialActivityRecycler.setPushRefreshEnable(false);
