@@ -52,6 +52,12 @@ public class AllWelfareFragment extends Fragment implements IWelfareContract.IWe
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         welfarePresenter = new WelfarePresenter(this);
 
@@ -74,6 +80,8 @@ public class AllWelfareFragment extends Fragment implements IWelfareContract.IWe
     @Override
     public void onResume() {
         super.onResume();
+        number = 1;
+        isRefresh = true;
         if (TokenInvalid.isLogin(getContext())) {
             binding.officialActivityRecycler.setPushRefreshEnable(true);
             // State 0 selects the full list; this tab differs from the activity tab only in this
