@@ -60,6 +60,12 @@ public class EndWelfareFragment extends Fragment implements IWelfareContract.IWe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         welfarePresenter = new WelfarePresenter(this);
@@ -86,8 +92,10 @@ public class EndWelfareFragment extends Fragment implements IWelfareContract.IWe
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page number, so coming back after load-more
-        // requests that page again rather than page 1.
+        // Reloads page 1 on every resume and replaces the list, so coming back after load-more
+        // does not append a page again.
+        number = 1;
+        isRefresh = true;
         if (TokenInvalid.isLogin(getContext())) {
 
             binding.officialActivityRecycler.setPushRefreshEnable(true);
@@ -199,6 +207,9 @@ public class EndWelfareFragment extends Fragment implements IWelfareContract.IWe
     public void onEventLoginOut(LoginOutEvent loginOutEvent) {
         if (loginOutEvent.icLoginOut) {
             binding.officialActivityRecycler.setPushRefreshEnable(false);
+            number = 1;
+            isRefresh = true;
+            isLoaderMore = false;
 
             welfarePresenter.getOfficialActivityNotLogin(number,3);
         }
