@@ -82,8 +82,9 @@ public class WelfareTwoFragment extends Fragment implements IWelfareContract.IWe
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on every resume, so after load-more it fetches the last page
-        // again, not page 1.
+        // Reloads from page 1 on every resume, replacing the list.
+        number = 1;
+        isRefresh = true;
         if (TokenInvalid.isLogin(getContext())) {
 
             binding.officialActivityRecycler.setPushRefreshEnable(true);
@@ -193,8 +194,16 @@ public class WelfareTwoFragment extends Fragment implements IWelfareContract.IWe
     public void onEventLoginOut(LoginOutEvent loginOutEvent) {
         if (loginOutEvent.icLoginOut) {
             binding.officialActivityRecycler.setPushRefreshEnable(false);
+            number = 1;
+            isRefresh = true;
 
             welfarePresenter.getOfficialActivityNotLogin(number,2);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
