@@ -86,16 +86,17 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
                     .into(holder.binding.workExampleImage);
         }
 
+        // Extra avatars are hidden first and shown again only when present, so a recycled
+        // holder never keeps avatars from an item with more entries.
+        holder.binding.workExampleAvatarTwo.setVisibility(View.GONE);
+        holder.binding.workExampleAvatarThree.setVisibility(View.GONE);
+
         // 检查头像列表是否有效
         if (dataBean.getOrderAvatars() != null && dataBean.getOrderAvatars().size() != 0) {
             // 加载第一个头像，默认隐藏其余头像
             Glide.with(context)
                     .load(dataBean.getOrderAvatars().get(0))
                     .into(holder.binding.workExampleAvatar);
-            // Extra avatars are hidden first and shown again only when present, so a recycled
-            // holder never keeps avatars from an item with more entries.
-            holder.binding.workExampleAvatarTwo.setVisibility(View.GONE);
-            holder.binding.workExampleAvatarThree.setVisibility(View.GONE);
 
             // 根据数据长度显示头像
             if (dataBean.getOrderAvatars().size() >= 2) {
@@ -110,6 +111,8 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
                         .load(dataBean.getOrderAvatars().get(2))
                         .into(holder.binding.workExampleAvatarThree);
             }
+        } else {
+            Glide.with(context).clear(holder.binding.workExampleAvatar);
         }
 
         // 检查UserName是否有效
