@@ -51,9 +51,13 @@ public class WorkHonorAdapter extends RecyclerView.Adapter {
         // ViewHolder.
         ViewHolder viewHolder = (ViewHolder) holder;
         WorkHonorListModel.DataBean dataBean = dataWorkHonorList.get(position);
-        // A blank URL skips loading, so a recycled image view can keep an older cover.
-        if (!TextUtils.isEmpty(dataBean.getCoverImageUrl()))
+        // A blank URL skips loading and clears any older cover from the recycled image view.
+        if (!TextUtils.isEmpty(dataBean.getCoverImageUrl())) {
             Glide.with(context).load(dataBean.getCoverImageUrl()).into(viewHolder.workHonorImage);
+        } else {
+            Glide.with(context).clear(viewHolder.workHonorImage);
+            viewHolder.workHonorImage.setImageDrawable(null);
+        }
         viewHolder.workHonorTitle.setText(dataBean.getTitle());
         viewHolder.workHonorContent.setText(dataBean.getContent());
     }
