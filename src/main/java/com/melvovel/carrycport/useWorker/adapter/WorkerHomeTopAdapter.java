@@ -97,7 +97,7 @@ public class WorkerHomeTopAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return originalData == null || originalData.isEmpty() ? 0 : originalData.size();
+        return originalData == null || originalData.isEmpty() ? 0 : (infiniteLoop ? Integer.MAX_VALUE : originalData.size());
     }
 
     public int getRealItemCount() {
