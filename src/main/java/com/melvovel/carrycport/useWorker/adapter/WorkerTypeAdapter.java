@@ -38,8 +38,8 @@ public class WorkerTypeAdapter extends RecyclerView.Adapter<WorkerTypeAdapter.Vi
     //添加数据
     public void addWorkerTypeInfoList(List<AreaWorkerTypeBean.ResultBean.WorkerTypeInfoListBean> workerTypeInfoList) {
         // The old list is cleared before the reference is replaced, so a list the caller still
-        // holds from an earlier call is emptied.
-        if (this.workerTypeInfoList != null) {
+        // holds from an earlier call is emptied; passing the same list again keeps its data.
+        if (this.workerTypeInfoList != null && this.workerTypeInfoList != workerTypeInfoList) {
             this.workerTypeInfoList.clear();
         }
         this.workerTypeInfoList = workerTypeInfoList;
