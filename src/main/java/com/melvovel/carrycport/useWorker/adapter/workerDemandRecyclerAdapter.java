@@ -26,7 +26,9 @@ import com.melvovel.carrycport.useWorker.model.orderPackageUnit;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.view.TextWatcherEdit;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists one row per worker package, each with a count field and a unit label, and records every
@@ -90,9 +92,12 @@ public class workerDemandRecyclerAdapter extends RecyclerView.Adapter {
                 }
             }
         });
-        // A new watcher is added on every bind, so a recycled row's field can end up with several
-        // watchers, each writing under a different package id.
-        viewHolder.workerPackageUnitNum.addTextChangedListener(new TextWatcherEdit() {
+        // The watcher from a recycled row's previous bind is removed before the new one is added,
+        // so the field only writes under its current package id.
+        if (viewHolder.countWatcher != null) {
+            viewHolder.workerPackageUnitNum.removeTextChangedListener(viewHolder.countWatcher);
+        }
+        viewHolder.countWatcher = new TextWatcherEdit() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty text and a literal "0" both count as no order for this package; any other
@@ -103,13 +108,13 @@ public class workerDemandRecyclerAdapter extends RecyclerView.Adapter {
                     orderPackageUnit orderPackageUnit=new orderPackageUnit();
                     orderPackageUnit.setCount(i);
                     orderPackageUnit.setId(workerPackageBean.getId());
-                    // packageUnitId is one field shared by the whole adapter and stays 0 until a
-                    // unit is picked in the popup; while it is 0 the package's first unit uid is
-                    // used.
-                    if (packageUnitId==0){
+                    // The unit picked in the popup is kept per package id; until one is picked
+                    // for this package, its first unit uid is used.
+                    Integer pickedUid = packageUnitIds.get(workerPackageBean.getId());
+                    if (pickedUid==null){
                         orderPackageUnit.setUid(workerPackageBean.getUnitPrice().get(0).getUid());
                     }else {
-                        orderPackageUnit.setUid(packageUnitId);
+                        orderPackageUnit.setUid(pickedUid);
                     }
                     // Putting under the package id replaces any earlier entry, so each package
                     // holds at most one count and unit at a time.
@@ -126,14 +131,16 @@ public class workerDemandRecyclerAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-        });
+        };
+        viewHolder.workerPackageUnitNum.addTextChangedListener(viewHolder.countWatcher);
     }
     /**
-     * pop and packageUnitId belong to the adapter rather than to a row, so a unit picked for one
-     * package also becomes the default uid for count edits in every other row.
+     * pop and packageUnitId belong to the adapter rather than to a row; count edits take their
+     * uid from packageUnitIds, which holds the unit picked for each package id.
      */
     private PopupWindow pop;
     private int packageUnitId;
+    private final Map<Integer, Integer> packageUnitIds = new HashMap<>();
     /**
      * viewAnchor and reference_price_company get the same unit TextView from the caller: the popup
      * is placed under it and the picked unit name is written into it.
@@ -162,6 +169,7 @@ public class workerDemandRecyclerAdapter extends RecyclerView.Adapter {
                 positionInt = position;
                 reference_price_company.setText(unitName);
                 packageUnitId=uid;
+                packageUnitIds.put(workerPackageId, uid);
                 //重新选择单位时，若已填写数量则按新单位更新
                 if (!TextUtils.isEmpty(weightjilian.getText().toString())){
                     int i = Integer.parseInt(weightjilian.getText().toString());
@@ -222,6 +230,7 @@ public class workerDemandRecyclerAdapter extends RecyclerView.Adapter {
         TextView workerPackageUnit;
         LinearLayout workerPackageUnitLl;
         ImageView workerPackageUnitDown;
+        TextWatcherEdit countWatcher;
 
 
         public ViewHolder(WorkerDemandRecyclerAdapterBinding view) {
