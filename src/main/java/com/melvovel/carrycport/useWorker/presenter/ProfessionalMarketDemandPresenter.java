@@ -874,6 +874,7 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
 
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iProfessionalMarketDemandView.hindLoadingPayWx();
             }
         });
     }
@@ -917,6 +918,7 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
 
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iProfessionalMarketDemandView.hindLoadingPayZfb();
             }
         });
     }
