@@ -140,7 +140,7 @@ public class UserWorkerFragmentP implements IUserWorkerFragmentP {
         dateTimePickerView.setStartDate(Calendar.getInstance());
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);
-        int month = instance.get(Calendar.MONTH) + 1;
+        int month = instance.get(Calendar.MONTH);
         int day = instance.get(Calendar.DATE);
         dateTimePickerView.setEndDate(new GregorianCalendar(year, month, day + 10, 0, 0));
         dateTimePickerView.setOnSelectedDateChangedListener(new DateTimePickerView.OnSelectedDateChangedListener() {
