@@ -457,13 +457,20 @@ public class WorkerWaitPayP implements IWorkerWaitPayP {
         });
     }
 
+    private boolean balanceVerifying;
+
     private void getBalancePayVerification(String orderNo, String text) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit().getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""),
                 text)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
                             // On success the popup closes first, then the loading dialog shows
                             // while the balance charge runs.
@@ -484,6 +491,7 @@ public class WorkerWaitPayP implements IWorkerWaitPayP {
                     // A network error here leaves the popup open and shows nothing.
                     @Override
                     public void onErrorThrowable(Throwable error) {
+                        balanceVerifying = false;
                     }
                 });
     }
