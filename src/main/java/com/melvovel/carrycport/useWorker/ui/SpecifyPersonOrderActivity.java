@@ -233,8 +233,8 @@ public class SpecifyPersonOrderActivity extends AppCompatActivity implements Vie
                 ToastUtils.showShortToast(SpecifyPersonOrderActivity.this, "请选择服务内容标签");
                 return;
             }
-            // Only emptiness is checked here; text that is not a number makes the parseDouble
-            // below throw.
+            // Only emptiness is checked here; text that is not a number is rejected at the
+            // parseDouble below.
             if (TextUtils.isEmpty(binding.commonlyUsedPrice.getText().toString().trim())){
                 ToastUtils.showShortToast(SpecifyPersonOrderActivity.this, "请输入金额");
                 return;
@@ -256,7 +256,12 @@ public class SpecifyPersonOrderActivity extends AppCompatActivity implements Vie
             }
 
             String ideaContent = binding.workerIdeaContent.getText().toString();
-            shipperPrice = Double.parseDouble(binding.commonlyUsedPrice.getText().toString());
+            try {
+                shipperPrice = Double.parseDouble(binding.commonlyUsedPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShortToast(SpecifyPersonOrderActivity.this, "请输入正确的金额");
+                return;
+            }
             // The floor text is written into the shared address object, so it overwrites any
             // detail set earlier on that same instance.
             address.setDetailAddr(binding.workerOrderAddressFloorContent.getText().toString());
