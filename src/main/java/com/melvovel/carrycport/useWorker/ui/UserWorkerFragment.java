@@ -770,6 +770,9 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
                         // the apply or review screen is chosen by enterprise status: 0 or 1
                         // applies, any other value shows review.
                         if (resultEnterprise != null && resultEnterprise.size() != 0) {
+                            if (Event.personalMessageBean == null) {
+                                return;
+                            }
                             userWorkerFragmentP.getIdentitySwitching(getActivity(), resultEnterprise, Event.personalMessageBean.getResult().getEnterPriseStatus());
                         } else {
                             if (Event.personalMessageBean == null) {
@@ -1478,7 +1481,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
         if (view == binding.workerTime) {
             BuryingPointUtils.addBuryingPoint(25);
             if (handlerWorker != null) {
-                if (handlerWorker.hasCallbacks(runnableWorker)) {
+                if (runnableWorker != null) {
                     handlerWorker.removeCallbacks(runnableWorker);
                 }
             }
@@ -1496,7 +1499,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
         } else if (view == binding.workerAddress) {
             BuryingPointUtils.addBuryingPoint(26);
             if (handlerWorker != null) {
-                if (handlerWorker.hasCallbacks(runnableWorker)) {
+                if (runnableWorker != null) {
                     handlerWorker.removeCallbacks(runnableWorker);
                 }
             }
@@ -1589,7 +1592,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
         } else if (view == binding.mianDanActivity) {
             BuryingPointUtils.addBuryingPoint(28);
             if (handlerWorker != null) {
-                if (handlerWorker.hasCallbacks(runnableWorker)) {
+                if (runnableWorker != null) {
                     handlerWorker.removeCallbacks(runnableWorker);
                 }
             }
@@ -1612,7 +1615,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
 
     private void nextPlaceOrder() {
         // 停止工种自动轮播
-        if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+        if (handlerWorker != null && runnableWorker != null) {
             handlerWorker.removeCallbacks(runnableWorker);
         }
         // 登录状态校验
@@ -2216,6 +2219,11 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
         // 释放定时任务，防止内存泄漏
         if (autoScrollHandler != null && scrollRunnable != null) {
             autoScrollHandler.removeCallbacks(scrollRunnable);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
