@@ -1247,7 +1247,9 @@ public class WorkerDemandActivity extends AppCompatActivity implements View.OnCl
         binding.workerTypeModelTabLayout.setCurrentTab(0);
         workerDemandActivityP.getAreaWorkerTypeFeeInfo(workerTypeBean.getWorkerTypeAreaId());
         //根据地址查询查询区域与围栏的关系
-        workerDemandActivityP.getSelectAddressToFence(String.valueOf(address.getLat()), String.valueOf(address.getLng()));
+        if (address != null) {
+            workerDemandActivityP.getSelectAddressToFence(String.valueOf(address.getLat()), String.valueOf(address.getLng()));
+        }
     }
 
     @Override
