@@ -19,6 +19,7 @@ import com.melvovel.carrycport.useWorker.model.AreaWorkerTypeBean;
 import com.melvovel.carrycport.utils.StatusBarUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,9 +44,9 @@ public class WorkerPredictionDetails extends AppCompatActivity implements View.O
         binding.movePredictionBack.setOnClickListener(this);
         binding.movePredictionRule.setOnClickListener(this);
         workerTypePosition = getIntent().getIntExtra("workerTypePosition", 0);
-        // The "prediction" extra is required: the list is modified below, so a missing extra, or a
-        // list that does not allow adding, would crash.
-        predictionList = (List<MovePredictionApBean>) getIntent().getSerializableExtra("prediction");
+        // The "prediction" extra is required: the list is copied and modified below, so a missing
+        // extra would crash.
+        predictionList = new ArrayList<>((List<MovePredictionApBean>) getIntent().getSerializableExtra("prediction"));
         workerTypeInfoList = (List<AreaWorkerTypeBean.ResultBean.WorkerTypeInfoListBean>) getIntent().getSerializableExtra("workerTypeList");
         price = getIntent().getStringExtra("price");
         carName = getIntent().getStringExtra("carName");
