@@ -205,9 +205,9 @@ public class WorkerWaitPayActivity extends AppCompatActivity implements IWorkerW
     public String change(int second) {
         int remainingSeconds = second % 3600;
         if (second > 3600) {
+            minute = second / 60;
             if (remainingSeconds != 0) {
-                if (remainingSeconds > 60) {
-                    minute = remainingSeconds / 60;
+                if (remainingSeconds >= 60) {
                     remainingSeconds = remainingSeconds % 60;
                     if (remainingSeconds != 0) {
                         seconds = remainingSeconds;
