@@ -80,8 +80,8 @@ public class AMapUtils {
     public static LatLng convertBd09ToGcj02(double bdLon, double bdLat) {
         final double x = bdLon - 0.0065;
         final double y = bdLat - 0.006;
-        final double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        final double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        final double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        final double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gcjLng = z * Math.cos(theta);
         double gcjLat = z * Math.sin(theta);
         return new LatLng(gcjLat, gcjLng);
