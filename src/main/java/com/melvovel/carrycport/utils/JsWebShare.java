@@ -143,13 +143,15 @@ public class JsWebShare {
             // 控制返回按钮显示/隐藏
             case "js_share_btn_display":
                 int display = dataBean.getDisplay();
-                if (imageBack != null) {
-                    if (display == 0) {
-                        imageBack.setVisibility(View.GONE);
-                    } else if (display == 1) {
-                        imageBack.setVisibility(View.VISIBLE);
+                activity.runOnUiThread(() -> {
+                    if (imageBack != null) {
+                        if (display == 0) {
+                            imageBack.setVisibility(View.GONE);
+                        } else if (display == 1) {
+                            imageBack.setVisibility(View.VISIBLE);
+                        }
                     }
-                }
+                });
                 break;
 
             // 进入规范：webView与webView跳转
