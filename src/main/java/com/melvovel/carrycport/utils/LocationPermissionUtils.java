@@ -298,13 +298,12 @@ public class LocationPermissionUtils {
         }
 
         // 检查权限授予结果
-        boolean allGranted = true;
-        // Every requested permission must be granted here; if fine is denied but coarse granted,
-        // the result counts as denied even though hasLocationPermission would return true. An
-        // empty grantResults, as with a cancelled request, counts as all granted.
+        boolean allGranted = false;
+        // Either fine or coarse being granted is enough here, matching hasLocationPermission. An
+        // empty grantResults, as with a cancelled request, counts as denied.
         for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                allGranted = false;
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                allGranted = true;
                 break;
             }
         }
