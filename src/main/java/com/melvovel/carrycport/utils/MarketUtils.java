@@ -175,11 +175,6 @@ public class MarketUtils {
             Log.d("MarketUtils", "小米直投方案1失败: " + e.getMessage());
         }
 
-        // 方案2：尝试搜索功能
-        if (tryXiaomiSearch(context, packageName)) {
-            return true;
-        }
-
         // 方案3：使用渠道参数
         try {
             Intent channelIntent = new Intent(Intent.ACTION_VIEW);
@@ -194,6 +189,16 @@ public class MarketUtils {
             }
         } catch (Exception e) {
             Log.d("MarketUtils", "小米直投方案2失败: " + e.getMessage());
+        }
+
+        // 尝试小米详情页的其他scheme
+        if (tryXiaomiMarket(context, packageName)) {
+            return true;
+        }
+
+        // 方案2：尝试搜索功能
+        if (tryXiaomiSearch(context, packageName)) {
+            return true;
         }
 
         // 方案4：最后的尝试 - 使用小米网页版
