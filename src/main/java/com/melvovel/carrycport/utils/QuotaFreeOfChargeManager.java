@@ -139,9 +139,11 @@ public class QuotaFreeOfChargeManager {
      * 开始自动更新（每分钟更新一次）
      */
     private void startAutoUpdate() {
-        // Stopping first keeps repeated binds from stacking several one-minute loops on the same
-        // handler.
-        stopAutoUpdate();
+        // Removing the old runnable first keeps repeated binds from stacking several one-minute
+        // loops on the same handler.
+        if (updateRunnable != null) {
+            handler.removeCallbacks(updateRunnable);
+        }
         updateRunnable = new Runnable() {
             @Override
             public void run() {
@@ -157,12 +159,14 @@ public class QuotaFreeOfChargeManager {
      * 停止自动更新
      */
     public void stopAutoUpdate() {
-        // Keeps the bound TextView and listener. Only release() drops them, so the singleton does
-        // not keep a destroyed Activity's views.
+        // Also drops the bound TextView and listener, so the singleton does not keep a destroyed
+        // Activity's views.
         if (handler != null && updateRunnable != null) {
             handler.removeCallbacks(updateRunnable);
             updateRunnable = null;
         }
+        targetTextView = null;
+        listener = null;
     }
 
     /**
