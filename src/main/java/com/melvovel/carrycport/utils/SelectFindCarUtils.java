@@ -84,7 +84,7 @@ public class SelectFindCarUtils {
             List<String> dayDatas = new ArrayList<>();
 
             // Wheel positions depend on which lists are non-empty. If freightCarList is empty, the
-            // only category sits at index 0, and the listeners treat index 0 as the freight case.
+            // only category sits at index 0; both categories list specialList's groups and types.
             if(freightCarList != null && freightCarList.size() != 0){
                 dayDatas.add("货运车");
             }
@@ -125,15 +125,15 @@ public class SelectFindCarUtils {
                         wheelViewHour.setAdapter(new WheelSelectTimeAdapter(specialCarStringList));
                     }
                     wheelViewHour.setCurrentItem(0);
+                    wheelViewHourIndex = 0;
                     // carSpecifications is the same list the type wheel's adapter and the confirm
                     // handler read, so it is cleared and refilled in place, then rewrapped in a
                     // new adapter.
                     carSpecifications.clear();
                     if(wheelViewDayIndex == 0){
-                        // For category 0 the types come from freightCarList's first group, which
-                        // must be non-empty, while the group wheel still lists specialList's group
-                        // names.
-                        List<CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean> specialCarTypeList = freightCarList.get(0).getSpecialCarTypeList();
+                        // For category 0 the types come from specialList's first group, matching
+                        // the group names the group wheel lists.
+                        List<CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean> specialCarTypeList = specialList.get(0).getSpecialCarTypeList();
                         for(CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean specialListBean : specialCarTypeList){
                             carSpecifications.add(specialListBean.getCarTypeName());
                         }
@@ -155,8 +155,8 @@ public class SelectFindCarUtils {
                 }
             });
 
-            // wheelViewHourIndex is left unchanged when the category changes, even though the
-            // group wheel is set back to 0.
+            // wheelViewHourIndex is reset to 0 when the category changes, along with the
+            // group wheel.
             wheelViewHour.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
@@ -207,8 +207,8 @@ public class SelectFindCarUtils {
                     if (carSelectListener != null) {
                         if(wheelViewDayIndex == 0){
                             // An empty or null type list for the chosen group shows a toast and
-                            // keeps the dialog open; this check runs only when the first category
-                            // is selected.
+                            // keeps the dialog open; the same check runs for the second
+                            // category.
                             if (specialList.get(wheelViewHourIndex).getSpecialCarTypeList() == null || specialList.get(wheelViewHourIndex).getSpecialCarTypeList().size() == 0){
                                 Toaster.show("服务暂未开通");
                                 return;
@@ -219,6 +219,10 @@ public class SelectFindCarUtils {
                             // group.
                             carSelectListener.onCarSelect(specialList.get(wheelViewHourIndex).getSpecialCarTypeList().get(wheelViewMinuteIndex).getCarTypeId() , carSpecificationsName);
                         }else {
+                            if (specialList.get(wheelViewHourIndex).getSpecialCarTypeList() == null || specialList.get(wheelViewHourIndex).getSpecialCarTypeList().size() == 0){
+                                Toaster.show("服务暂未开通");
+                                return;
+                            }
                             carSelectListener.onCarSelect(specialList.get(wheelViewHourIndex).getSpecialCarTypeList().get(wheelViewMinuteIndex).getCarTypeId() , carSpecificationsName);
                         }
                     }
