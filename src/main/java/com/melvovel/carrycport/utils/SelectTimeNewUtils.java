@@ -191,6 +191,7 @@ public class SelectTimeNewUtils {
 
         Calendar cursor = Calendar.getInstance();
         cursor.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        cursor.add(Calendar.MINUTE, 10);
 
         int startDay = cursor.get(Calendar.DATE);
         int startMonthIndex = cursor.get(Calendar.MONTH);
@@ -383,7 +384,8 @@ public class SelectTimeNewUtils {
 
             String dateStr = year + "年" + (month < 10 ? "0" + month : month) + "月" + (day < 10 ? "0" + day : day) + "日";
             // If the date is outside the 30-day window, daySelectIndex keeps its previous value.
-            // The hour and minute lookups behave the same way.
+            // The hour and minute lookups behave the same way, falling back to 0 when the kept
+            // index no longer fits the rebuilt list.
             for (int i = 0; i < timeAllSelectList.size(); i++) {
                 if (timeAllSelectList.get(i).equals(dateStr)) {
                     daySelectIndex = i;
@@ -399,6 +401,9 @@ public class SelectTimeNewUtils {
                     break;
                 }
             }
+            if (hourSelectIndex >= hourDataList.size()) {
+                hourSelectIndex = 0;
+            }
 
             initMinuteData(daySelectIndex, hourSelectIndex);
             // "现在下单" is matched only when the minute equals the minuteAfterAdd captured when the
@@ -411,6 +416,10 @@ public class SelectTimeNewUtils {
                     minuteSelectIndex = i;
                     break;
                 }
+            }
+
+            if (minuteSelectIndex >= minuteDataList.size()) {
+                minuteSelectIndex = 0;
             }
 
             dayAdapter.setSelectIndex(daySelectIndex);
