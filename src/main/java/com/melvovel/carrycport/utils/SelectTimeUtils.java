@@ -206,7 +206,7 @@ public class SelectTimeUtils {
 
                         // Only the earliest hour on the first real day is limited to the remaining
                         // minute slots.
-                        if (HourTimeSpot==HourAddAfter){
+                        if (HourTimeSpot==HourAddAfter && DaySelectIndex<=1){
                             minuteDataItem = getTimeMinuteList(MinuteCurrentIndex);
                             minuteSelectStr = minuteDataItem.get(0);
                         }else {
