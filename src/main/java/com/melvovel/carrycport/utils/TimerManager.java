@@ -82,8 +82,9 @@ public class TimerManager {
             
             @Override
             public void onFinish() {
-                // cleanupTimer runs right after this and removes the tag, so getTimeLeft and
-                // isTimerRunning fall back to their defaults of 0 and false.
+                // cleanupTimer runs right after this and removes the tag, unless the listener has
+                // started a new timer under it, so getTimeLeft and isTimerRunning fall back to
+                // their defaults of 0 and false.
                 timeLeftMap.put(tag, 0L);
                 timerRunningMap.put(tag, false);
                 
@@ -95,7 +96,9 @@ public class TimerManager {
                 }
                 
                 // 清理定时器
-                cleanupTimer(tag);
+                if (timerMap.get(tag) == this) {
+                    cleanupTimer(tag);
+                }
             }
         };
         
