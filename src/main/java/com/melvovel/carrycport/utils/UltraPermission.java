@@ -198,9 +198,12 @@ public class UltraPermission {
     }
 
     /**
-     * An empty result array, as when the request is interrupted, counts as all granted.
+     * An empty result array, as when the request is interrupted, counts as not granted.
      */
     private static boolean isAllGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
