@@ -46,11 +46,11 @@ public class FindCarTypeAdapter extends RecyclerView.Adapter<FindCarTypeAdapter.
         this.context = context;
     }
     /**
-     * Clears the old list and then adopts the caller's list object itself, so any later change the
-     * caller makes to that list shows up here.
+     * Clears the old list (unless the same list is passed again) and then adopts the caller's list
+     * object itself, so any later change the caller makes to that list shows up here.
      */
     public void addWorkerTypeInfoList(List<CityForFindCarListNewBean.ResultBean.SpecialListBean> findCarList) {
-        if (this.findCarList != null) {
+        if (this.findCarList != null && this.findCarList != findCarList) {
             this.findCarList.clear();
         }
         this.findCarList = findCarList;
