@@ -51,16 +51,15 @@ public class SpecificationsGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh view is inflated on every call and convertView is never reused, so each rebind
-        // restarts from the listHave state.
+        // restarts from the listHaveAll state.
         View view = LayoutInflater.from(context).inflate(R.layout.comment_grid_adapter, null);
         final TextView comment = view.findViewById(R.id.order_comment_grid_text);
         ImageView triangle = view.findViewById(R.id.order_comment_grid_triangle);
 
         final String name = list.get(position);
         comment.setText(name);
-        // Rebinding colours from listHave, not listHaveAll, means a redrawn cell shows its initial
-        // state and not the taps made since.
-        if (listHave.contains(name)){
+        // Rebinding colours from listHaveAll means a redrawn cell shows the taps made since.
+        if (listHaveAll.contains(name)){
             comment.setBackgroundResource(R.drawable.order_comment_content_select);
             comment.setTextColor(context.getResources().getColor(R.color.fff));
         }else {
