@@ -121,6 +121,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
     private int assistPosition;
     private DriverAssistDataBean.ResultBean assistDriverAssistBean;
     private int needInvoiceSelf;
+    private boolean balanceVerifying;
     public NextCarFreightPresenter(INextCarFreightContract.INextCarFreightView iNextCarFreightView, Activity activity) {
         this.iNextCarFreightView = iNextCarFreightView;
         this.activity = activity;
@@ -744,7 +745,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
             @Override
             public void onInputFinished(String text) {
                 // The input-finished listener also triggers verification. Pressing done after a
-                // full entry can therefore send a second verification request.
+                // full entry while that request is pending sends no second request.
                 getBalancePayVerification(text, icAddOrder, orderNo);
             }
         });
@@ -756,11 +757,16 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
      * @param text
      */
     private void getBalancePayVerification(String text, boolean icAddOrder, String orderNo) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interfaceData = baseRetrofit.getBaseRetrofit();
         interfaceData.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BalancePayVerification>() {
             @Override
             public void onSuccess(BalancePayVerification balancePayVerification) {
+                balanceVerifying = false;
                 if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
                     // The popup is closed only on success, so a wrong password leaves it open for
                     // another try.
@@ -785,6 +791,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
 
             @Override
             public void onErrorThrowable(Throwable e) {
+                balanceVerifying = false;
                 iNextCarFreightView.getBalancePayVerification(false);
             }
         });
@@ -1030,7 +1037,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
             @Override
             public void onSuccess(WxPayIdBean wxPayIdBean) {
                 // The loading indicator is hidden before the code is checked, so it is cleared on
-                // every server reply. The empty onErrorThrowable does not clear it.
+                // every server reply. onErrorThrowable clears it as well.
                 iNextCarFreightView.hindLoadingPayWx();
                 if (wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()) {
                     WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -1052,7 +1059,8 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
 
             @Override
             public void onErrorThrowable(Throwable e) {
-
+                iNextCarFreightView.hindLoadingPayWx();
+                ToastUtils.showShortToast(MyApplication.getContext(), "网络异常，请重试");
             }
         });
     }
@@ -1091,7 +1099,7 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
         interfaceData.getMoveDepositPayZfb(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
             @Override
             public void onSuccess(MoveDepositPayZfbBean moveDepositPayZfbBean) {
-                // The loading indicator is hidden on any reply, but not on a network error.
+                // The loading indicator is hidden on any reply, and also on a network error.
                 iNextCarFreightView.hindLoadingPayZfb();
                 if (moveDepositPayZfbBean.getCode() == 0 && moveDepositPayZfbBean.isSuccess()) {
                     String code = moveDepositPayZfbBean.getResult().getCode();
@@ -1106,7 +1114,8 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
 
             @Override
             public void onErrorThrowable(Throwable e) {
-
+                iNextCarFreightView.hindLoadingPayZfb();
+                ToastUtils.showShortToast(MyApplication.getContext(), "网络异常，请重试");
             }
         });
     }
