@@ -500,6 +500,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
     }
 
     private PopupWindow payPopupWindow;
+    private boolean balanceVerifying;
     LinearLayout content_container;
 
     /**
@@ -525,8 +526,8 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                         payEditText.remove();
                     } else if (position == 11) {
                         // Confirm only submits when something was typed. A full entry is also
-                        // submitted by onInputFinished, so a complete password can be verified
-                        // twice if confirm is pressed after it fills.
+                        // submitted by onInputFinished; while that check is pending, confirm sends
+                        // no second one.
                         if (!TextUtils.isEmpty(payEditText.getText())) {
                             getBalancePayVerification(payEditText.getText(), isAdd, orderNo);
                         } else {
@@ -549,6 +550,10 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
      * 余额验证密码
      **/
     private void getBalancePayVerification(String password, boolean isAdd, String orderNo) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         String token = SPUtils.getString(MyApplication.getContext(), "token", "");
         new BaseRetrofit().getBaseRetrofit()
                 .getBalancePayVerification(token, password)
@@ -557,6 +562,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification baseObserver) {
+                        balanceVerifying = false;
                         if (baseObserver.getCode() == 0 && baseObserver.isSuccess()) {
                             // The popup field may be null if verification is reached without
                             // getBalancePayPwd having run, so it is checked before dismissing.
@@ -582,6 +588,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
 
                     @Override
                     public void onErrorThrowable(Throwable errorThrowable) {
+                        balanceVerifying = false;
                         iNextCarOrderView.getBalancePayVerification(false);
                     }
                 });
@@ -931,8 +938,8 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
                     @Override
                     public void onSuccess(WxPayIdBean wxPayIdBean) {
                         // The loading indicator is hidden before the response is checked, so it
-                        // closes on every server reply. On a transport error (empty
-                        // onErrorThrowable) it is left showing.
+                        // closes on every server reply. On a transport error it is hidden in
+                        // onErrorThrowable.
                         iNextCarOrderView.hindLoadingPayWx();
                         if (wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()) {
                             WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -956,7 +963,8 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
 
                     @Override
                     public void onErrorThrowable(Throwable errorThrowable) {
-
+                        iNextCarOrderView.hindLoadingPayWx();
+                        Toast.makeText(MyApplication.getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -1004,7 +1012,8 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
 
                     @Override
                     public void onErrorThrowable(Throwable errorThrowable) {
-
+                        iNextCarOrderView.hindLoadingPayZfb();
+                        iNextCarOrderView.findCarDepositPayAilCallback(false);
                     }
                 });
     }
