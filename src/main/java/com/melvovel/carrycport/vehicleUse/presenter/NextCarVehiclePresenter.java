@@ -687,7 +687,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                     @Override
                     public void onSuccess(WxPayIdBean wxPayIdBean) {
                         // The WeChat loading indicator is hidden before the result is checked, so
-                        // it goes away on every server reply. A network error leaves it showing.
+                        // it goes away on every server reply. A network error also hides it.
                         iNextCarVehicleView.hindLoadingPayWx();
                         if (wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()) {
                             WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -709,7 +709,8 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        iNextCarVehicleView.hindLoadingPayWx();
+                        Toast.makeText(MyApplication.getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -743,7 +744,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 .subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
                     @Override
                     public void onSuccess(MoveDepositPayZfbBean moveDepositPayZfbBean) {
-                        // The Alipay loading indicator is hidden on every server reply but not on
+                        // The Alipay loading indicator is hidden on every server reply and also on
                         // a network error. getResult() is used without a null check.
                         iNextCarVehicleView.hindLoadingPayZfb();
                         if (moveDepositPayZfbBean.getCode() == 0 && moveDepositPayZfbBean.isSuccess()) {
@@ -758,7 +759,8 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        iNextCarVehicleView.hindLoadingPayZfb();
+                        iNextCarVehicleView.findCarDepositPayAilCallback(false);
                     }
                 });
     }
