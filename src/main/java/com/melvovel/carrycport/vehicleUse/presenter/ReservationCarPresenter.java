@@ -64,8 +64,7 @@ public class ReservationCarPresenter implements IReservationCarContract.IReserva
         speechRecognizer.setParameter("domain", "iat");
         speechRecognizer.setParameter("language", "zh_cn");
         speechRecognizer.setParameter("accent","mandarin");
-        // startListening runs twice with the same listener.
-        speechRecognizer.startListening(mRecognizerListener);
+        // startListening runs once with the given listener.
         speechRecognizer.startListening(mRecognizerListener);
     }
 
@@ -172,9 +171,8 @@ public class ReservationCarPresenter implements IReservationCarContract.IReserva
             addressesBean.setName(entry.getValue().getName());
             //地址名称前补全区县和城市
             String name = entry.getValue().getName();
-            // Both checks test the district, so a null or empty city is never guarded before
-            // contains is called.
-            if(!TextUtils.isEmpty(entry.getValue().getDistrict()) && !TextUtils.isEmpty(entry.getValue().getDistrict())){
+            // Both the district and the city are checked before contains is called.
+            if(!TextUtils.isEmpty(entry.getValue().getDistrict()) && !TextUtils.isEmpty(entry.getValue().getCity())){
                 if(!name.contains(entry.getValue().getDistrict())){
                     name = entry.getValue().getDistrict() +name;
                 }
