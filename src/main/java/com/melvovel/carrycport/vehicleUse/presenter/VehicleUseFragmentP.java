@@ -397,8 +397,8 @@ public class VehicleUseFragmentP implements IVehicleUseFragmentP {
                                    // The server message is always toasted first. Code 0 with
                                    // success moves on to the fragment, and code 1001 sends the
                                    // user to login, where the same message is toasted a second
-                                   // time. Other codes and network errors stop after the toast, or
-                                   // do nothing at all.
+                                   // time. Other codes stop after the toast, and network errors
+                                   // show a payment-failed toast.
                                    if (balancePayVerification.getCode() == 0) {
                                        if (balancePayVerification.isSuccess()) {
                                            iVehicleUseFragment.getBalancePayVerification();
@@ -411,6 +411,7 @@ public class VehicleUseFragmentP implements IVehicleUseFragmentP {
 
                                @Override
                                public void onErrorThrowable(Throwable e) {
+                                   Toast.makeText(MyApplication.getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                                }
                            }
                 );
