@@ -543,8 +543,10 @@ public class NextCarOrderActivity extends AppCompatActivity implements View.OnCl
                 presenter.getOrderDetailed(listDate);
             }
         } else if (view == binding.placeAnOrder) {
-            // carCount and unitCount are the values from the last getCarCost call, not the current
-            // field text, so a count typed while the keyboard is still open is not seen here.
+            // carCount and unitCount are read again from the current field text, so a count typed
+            // while the keyboard is still open is seen here.
+            unitCount = TextUtils.isEmpty(binding.carOrderUnitNum.getText().toString()) ? 0 : Integer.parseInt(binding.carOrderUnitNum.getText().toString());
+            carCount = TextUtils.isEmpty(binding.carOrderCarNumEdit.getText().toString()) ? 0 : Integer.parseInt(binding.carOrderCarNumEdit.getText().toString());
             if (carCount == 0) {
                 ToastUtils.showShortToast(this, "请添加用车数量");
                 return;
