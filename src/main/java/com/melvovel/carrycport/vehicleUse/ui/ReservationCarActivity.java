@@ -138,9 +138,9 @@ public class ReservationCarActivity extends AppCompatActivity implements View.On
             @Override
             public void onVisibilityChanged(boolean isVisible) {
                 if (!isVisible) {
-                    // unitCount is only refreshed when the keyboard hides. Text typed and
-                    // submitted while the keyboard is still showing is not read, and an empty
-                    // field resets the count to 0, which blocks ordering.
+                    // unitCount is refreshed here when the keyboard hides, and again when the
+                    // order button is tapped. An empty field resets the count to 0, which
+                    // blocks ordering.
                     unitCount = 0;
                     if (!TextUtils.isEmpty(binding.carOrderUnitNum.getText().toString()))
                         unitCount = Integer.parseInt(binding.carOrderUnitNum.getText().toString());
@@ -234,6 +234,10 @@ public class ReservationCarActivity extends AppCompatActivity implements View.On
             getCameraPhotoSelect();
         } else if (v == binding.reservationPlaceOrder) {
             if (findCarItemBean==null)return;
+            unitCount = 0;
+            if (!TextUtils.isEmpty(binding.carOrderUnitNum.getText().toString()))
+                unitCount = Integer.parseInt(binding.carOrderUnitNum.getText().toString());
+            binding.reservationPrice.setText(DoubleUtils.doubleTrans(unitCount * findCarItemBean.getPrice()));
            if (TextUtils.isEmpty(binding.reservationTimeText.getText())){
                ToastUtils.showShortToast(this, "请选择用车时间");
                return;
