@@ -1288,14 +1288,14 @@ public class SelectAddressToMapToCarActivity extends AppCompatActivity implement
         super.onRequestPermissionsResult(requestCode, permission, grantResults);
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSION) {
             //授权成功
-            boolean result = grantResults.length > 0;
+            boolean result = false;
             for (int grantResult : grantResults) {
-                if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                    result = false;
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                    result = true;
                     break;
                 }
             }
-            //如果都是选择“同意”---部分定位和全部定位
+            //如果任一选择“同意”---部分定位或全部定位
             if (result) {
                 startLocationAfterPermissionGranted(false);
             } else {
