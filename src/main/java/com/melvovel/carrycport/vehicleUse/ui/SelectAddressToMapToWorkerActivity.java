@@ -1138,6 +1138,19 @@ public class SelectAddressToMapToWorkerActivity extends AppCompatActivity implem
 
             if (aMapLocation.getErrorCode() != 0) {
 
+                if (selectCurrentLocationAfterLocate) {
+                    selectCurrentLocationAfterLocate = false;
+                    useIntentCityForCurrentLocate = false;
+                    Toast.makeText(this, "定位失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    PlaceOrderAddress cachedLocation = getCachedLocationAddress();
+                    if (reachLocationSelectBean == null && cachedLocation != null
+                            && isSameCity(intentCity, cachedLocation.getCity())) {
+                        applyCachedLocationAddress(cachedLocation);
+                    } else if (reachLocationSelectBean == null && !TextUtils.isEmpty(intentCity)) {
+                        cityToGeocodeSearch(intentCity);
+                    }
+                }
+
             } else {
 
                 // Location updates are used only after an explicit locate request. The flag is
@@ -1221,11 +1234,11 @@ public class SelectAddressToMapToWorkerActivity extends AppCompatActivity implem
         }
 
         // Treats an empty result array, which happens when the request is cancelled, as denied.
-        // Every requested permission must be granted.
-        boolean granted = grantResults.length > 0;
+        // Either coarse or fine permission being granted is enough.
+        boolean granted = false;
         for (int grantResult : grantResults) {
-            if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                granted = false;
+            if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                granted = true;
                 break;
             }
         }
