@@ -78,8 +78,11 @@ public class VehicleUseFragment extends Fragment implements IVehicleUseFragment,
         binding.vehicleRecycler.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                // Refresh restarts at page 1. vehicleResult must already be loaded, or
-                // vehicleResult.get fails.
+                // Refresh restarts at page 1. Until vehicleResult is loaded the pull just completes.
+                if (vehicleResult == null) {
+                    binding.vehicleRecycler.setPullLoadMoreCompleted();
+                    return;
+                }
                 positionpage = 1;
                 // 刷新
                 isRefresh = true;
@@ -89,6 +92,10 @@ public class VehicleUseFragment extends Fragment implements IVehicleUseFragment,
 
             @Override
             public void onLoadMore() {
+                if (vehicleResult == null) {
+                    binding.vehicleRecycler.setPullLoadMoreCompleted();
+                    return;
+                }
                 // The page number goes up before the request is made. If that page comes back
                 // empty, positionpage keeps the higher number.
                 positionpage = positionpage + 1;
@@ -152,8 +159,10 @@ public class VehicleUseFragment extends Fragment implements IVehicleUseFragment,
     public void getSpecialDriverList(boolean userError, SpecialDriverListBean.ResultBean result) {
         // 隐藏加载框
         LoadingDialog.getHindLoading();
-        // On failure the pull animation is not stopped here.
+        // On failure the pull animation is stopped and the list is left as it is.
         if (!userError) {
+            isLoaderMore = false;
+            binding.vehicleRecycler.setPullLoadMoreCompleted();
             return;
         }
         List<SpecialDriverListBean.ResultBean.ItemsBean> items = result.getItems();
@@ -218,7 +227,9 @@ public class VehicleUseFragment extends Fragment implements IVehicleUseFragment,
      */
     @Override
     public void getAliPaySuccess() {
-        // Reloads the same car type and page after payment so the list shows the new state.
+        // Reloads the same car type from page 1 after payment so the list shows the new state.
+        positionpage = 1;
+        isRefresh = true;
         vehicleUseFragmentP.getSpecialDriverList(vehicleResult.get(positionDriver).getCarTypeId(), Event.userLat, Event.userLng, positionpage);
         LoadingDialog.getDisplayLoading(getActivity());
     }
@@ -285,6 +296,8 @@ public class VehicleUseFragment extends Fragment implements IVehicleUseFragment,
     public void onEventPay(WeiXinPayStateEvent event) {
         // Only pay state 1005 reloads the list. Any other state is ignored.
         if (event.payState == 1005) {
+            positionpage = 1;
+            isRefresh = true;
             vehicleUseFragmentP.getSpecialDriverList(vehicleResult.get(positionDriver).getCarTypeId(), Event.userLat, Event.userLng, positionpage);
             LoadingDialog.getDisplayLoading(getActivity());
         }
