@@ -55,6 +55,7 @@ public class ScrollFindCarOrderList extends LinearLayout {
 
     public void setList(List<ScrollOrderAndCharacteristic.ResultBean.OrderListBean> orderList) {
         this.orderList = orderList;
+        position = 0;
         if (orderList.size() > 1) {
             // The first item is appended to the end so the last frame scrolls into a copy of the
             // first, which makes the wrap seamless. This changes the caller's list. Lists with 0
@@ -135,7 +136,7 @@ public class ScrollFindCarOrderList extends LinearLayout {
                 handler.postDelayed(runnable, 600);
             }
         } else {
-            hasPostRunnable = false;
+            stopScroll();
         }
     }
 
