@@ -154,6 +154,7 @@ public class ScrollOrderList extends LinearLayout {
      */
     public void setList(List<ScrollOrderAndCharacteristic.ResultBean.OrderListBean> orderList) {
         this.orderList = orderList;
+        position = 0;
         if(orderList.size()>1) {
             orderList.add(orderList.get(0));
         }
@@ -169,7 +170,7 @@ public class ScrollOrderList extends LinearLayout {
                 handler.postDelayed(runnable, 600);
             }
         }
-        else {hasPostRunnable = false;}
+        else {stopScroll();}
     }
 
     /**
