@@ -48,9 +48,9 @@ public class ScrollableViewHelper {
                     View rv = lv.getChildAt(lv.getChildCount() - 1);
                     // Counts adapter items that sit below the last visible row.
                     itemScrolled = lv.getAdapter().getCount() - lv.getLastVisiblePosition() - 1;
-                    // Mixes child coordinates with the list's own bottom in parent coordinates, so
-                    // this is exact only when the list's top is 0 in its parent.
-                    int remaining = rv.getBottom() - lv.getBottom();
+                    // Child coordinates are relative to the list, so they are compared with the
+                    // list's own height.
+                    int remaining = rv.getBottom() - lv.getHeight();
                     return itemScrolled * rv.getHeight() + remaining;
                 }
 
@@ -80,7 +80,7 @@ public class ScrollableViewHelper {
                     itemScrolled = recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(item) - 1;
                     int itemHeight = recyclerManager.getDecoratedMeasuredHeight(item);
                     int itemBottom = recyclerManager.getDecoratedBottom(item);
-                    int remaining = itemBottom - recyclerView.getBottom();
+                    int remaining = itemBottom - recyclerView.getHeight();
                     return itemScrolled * itemHeight + remaining;
                 }
             }
