@@ -10,6 +10,7 @@ import android.os.Message;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import xyz.calretra.common.v2.cache.IResourceLruCache;
 import xyz.calretra.common.v2.cache.ImageLruCache;
@@ -75,10 +76,10 @@ public class BitmapDecode {
                     // here must not stop decoding.
                     file.setLastModified(System.currentTimeMillis());
                 } catch (IllegalArgumentException ignored){}
-                try {
+                try (FileInputStream stream = new FileInputStream(file)) {
                     // A null bitmap means the file is not a decodable image and is reported as a
                     // failure.
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     if (bitmap != null) {
                         Message message = Message.obtain();
                         message.what = BitmapHandler.LOADED_DONE;
@@ -89,6 +90,8 @@ public class BitmapDecode {
                     }
                 } catch (FileNotFoundException exception) {
                     mHandler.sendEmptyMessage(BitmapHandler.LOADED_FAILED);
+                } catch (IOException ignored) {
+                    // Only closing the stream can fail here, after the result has been delivered.
                 }
             } else {
                 mHandler.sendEmptyMessage(BitmapHandler.LOADED_FAILED);
