@@ -92,6 +92,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
         viewHolder.couponTitle.setText(itemsBean.getDescribe());
         viewHolder.couponTitleDown.setVisibility(TextUtils.isEmpty(itemsBean.getDescribeDetail()) ? View.GONE : View.VISIBLE);
         viewHolder.couponContent.setText(itemsBean.getDescribeDetail());
+        viewHolder.bgCouponContent.setVisibility(View.GONE);
         viewHolder.couponTitleBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,8 +100,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
                 if (TextUtils.isEmpty(itemsBean.getDescribeDetail())) {
                     return;
                 }
-                // Expanded state lives only in the view, so a recycled holder can show another
-                // coupon's detail expanded.
+                // Expanded state lives only in the view; each bind starts it collapsed.
                 if (viewHolder.bgCouponContent.getVisibility() == View.VISIBLE) {
                     viewHolder.bgCouponContent.setVisibility(View.GONE);
                 } else {
