@@ -52,6 +52,10 @@ public class ServiceCompletionActivity extends AppCompatActivity implements View
     private int OrderTypes;
     private UserOrderPhotosAdapter photosAdapter;
     /**
+     * The free-text entry added by the last submit, so it can be taken out before the next one.
+     */
+    private DictionaryContentBean.ResultBean textBean;
+    /**
      * Paths shown by photosAdapter. The list is shared with the adapter, so it is changed in place
      * and never replaced.
      */
@@ -276,9 +280,12 @@ public class ServiceCompletionActivity extends AppCompatActivity implements View
         } else if (v == binding.orderCommentButton) {//提交
 
             // Typed text is submitted as an extra entry with an empty id, next to the tags already
-            // collected in Event.OrderCommentContent.
+            // collected in Event.OrderCommentContent; the entry of a failed earlier submit goes first.
+            Event.OrderCommentContent.remove(textBean);
+            textBean = null;
             if (!TextUtils.isEmpty(binding.orderCommentContentEdit.getText().toString())) {
                 DictionaryContentBean.ResultBean bean = new DictionaryContentBean.ResultBean();
+                textBean = bean;
                 bean.setId("");
                 bean.setContent(binding.orderCommentContentEdit.getText().toString());
                 Event.OrderCommentContent.add(bean);
