@@ -96,10 +96,20 @@ public class CommonWebActivitysView extends AppCompatActivity implements View.On
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDatabaseEnabled(true);
         // H5与Android交互：分享按钮的显示和页面发起的分享
-        binding.commonWebView.addJavascriptInterface(new JsWebShare(this, binding.commonWebShare, title, info), "WebAskActivity");
+        final JsWebShare jsWebShare = new JsWebShare(this, binding.commonWebShare, title, info);
+        final Uri pageUri = TextUtils.isEmpty(url) ? Uri.EMPTY : Uri.parse(url);
+        binding.commonWebView.addJavascriptInterface(jsWebShare, "WebAskActivity");
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
+                // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
+                Uri target = Uri.parse(s);
+                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
+                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
+                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
+                } else {
+                    view.removeJavascriptInterface("WebAskActivity");
+                }
                 view.loadUrl(s);
                 return true;
             }
