@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -142,6 +143,24 @@ public class MileagePaymentTest {
         assertEquals(1, order.isPay);
         assertEquals(20, user.totalBalance, 0);
         assertEquals(Integer.valueOf(1002), screen.payStates.get(0));
+    }
+
+    @Test
+    public void theDoneKeyWhileTheTypedPasswordIsCheckedPaysOnce() {
+        payBy(R.id.mileage_price_balance);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // The sixth digit starts a check; 完成 (key 11) is pressed before its answer is in.
+        type(popup.getContentView().findViewById(R.id.vip_balance_pay_edit), "135790");
+        GridView keys = popup.getContentView().findViewById(R.id.gv_keyboard);
+        keys.performItemClick(keys, 11, 11);
+        AppTestSupport.idleUntil(() -> backend.requests("api_v6/Shipper/CheckPayPwd").size() == 2
+                && !screen.payStates.isEmpty(), 5000);
+        // Another second for the second answer to land.
+        long settled = System.currentTimeMillis() + 1000;
+        AppTestSupport.idleUntil(() -> System.currentTimeMillis() > settled, 5000);
+
+        assertEquals(1, backend.requests("api_v6/Shipper/GetBalancePayOnAnyTime").size());
+        assertEquals(20, user.totalBalance, 0);
     }
 
     @Test
