@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +63,17 @@ public class OrderDetailsActivityTest {
         assertEquals("￥180", ((TextView) details.findViewById(R.id.order_details_price)).getText().toString());
         // The two price rows, then the total.
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.order_details_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payTappedBeforeTheOrderIsInIsIgnored() throws Exception {
+        OrderRoutes.book(backend).add(new OrderRoutes.Order("F6003", 2, 20601, 80, "13800000007"));
+        Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderDetailsActivity.class).putExtra("OrderNumber", "F6003")).create().get();
+        details.findViewById(R.id.order_datails_mileage_pay).performClick();
+
+        TextView orderNo = details.findViewById(R.id.order_details_orderno);
+        AppTestSupport.idleUntil(() -> "F6003".equals(orderNo.getText().toString()), 5000);
     }
 
     @Test
