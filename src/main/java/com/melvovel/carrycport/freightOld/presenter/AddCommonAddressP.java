@@ -86,18 +86,20 @@ public class AddCommonAddressP implements IAddCommonAddressP {
                     @Override
                     public void onSuccess(AddCommonAddressBean addCommonAddressBean) {
                         // Success needs both code 0 and the success flag; any other code without
-                        // 1001 is silently ignored.
+                        // 1001 is reported to the page as a failed save.
                         if (addCommonAddressBean.getCode() == 0 && addCommonAddressBean.isSuccess()) {
                             iAddCommonAddress.AddCommonAddress(true);
                         } else if (addCommonAddressBean.getCode() == 1001) {
                             Toast.makeText(MyApplication.getContext(), addCommonAddressBean.getMsg(), Toast.LENGTH_SHORT).show();
                             TokenInvalid.getIntentLogin(activity);
+                        } else {
+                            iAddCommonAddress.AddCommonAddress(false);
                         }
                     }
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        iAddCommonAddress.AddCommonAddress(false);
                     }
                 });
     }
