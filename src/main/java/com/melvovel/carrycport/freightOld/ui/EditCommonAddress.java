@@ -74,6 +74,8 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
             freightAfterListBean.setLongitude(lineInfo.get(i).getLng());
             freightAfterListBean.setSnippet(lineInfo.get(i).getName());
             freightAfterListBean.setType(lineInfo.get(i).getType());
+            freightAfterListBean.setCity(lineInfo.get(i).getCity());
+            freightAfterListBean.setDistrict(lineInfo.get(i).getValCity());
 
             // Type 1 is the start and type 3 is the end. Anything else counts as a waypoint, in
             // the order received. A second start or end replaces the first in the map.
@@ -86,6 +88,7 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
                 //终点
                 binding.addCommonAddressEndText.setText(lineInfo.get(i).getTitle());
 
+                freightAfterListBean.setPosition(13);
                 mapChangeAddress.put(2, freightAfterListBean);
             } else {
                 //途经点
@@ -96,6 +99,7 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
         // Waypoints get map keys in list order. For example, two waypoints become keys 3 and 4.
         if (CommonAfterList.size() != 0) {
             for (int i = 0; i < CommonAfterList.size(); i++) {
+                CommonAfterList.get(i).setPosition(i + 3);
                 mapChangeAddress.put(i + 3, CommonAfterList.get(i));
             }
         }
@@ -252,6 +256,8 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
         freightAfterListBean.setContactPerson(contacts);
         freightAfterListBean.setContactTel(contactsPhone);
         freightAfterListBean.setDetailAddr(contactsFloor);
+        freightAfterListBean.setCity(data.getStringExtra("city"));
+        freightAfterListBean.setDistrict(data.getStringExtra("district"));
 
         // Translates the point type to its map key: type 3 (end) is stored under key 2.
         if (type == 1) {
@@ -259,6 +265,7 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
         }
 
         if (type == 3) {
+            freightAfterListBean.setPosition(13);
             mapChangeAddress.put(2, freightAfterListBean);
         }
     }
@@ -287,6 +294,9 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
         freightAfterListBean.setContactTel(contactsPhone);
         freightAfterListBean.setDetailAddr(contactsFloor);
         freightAfterListBean.setName(title);
+        freightAfterListBean.setPosition(afterTag);
+        freightAfterListBean.setCity(data.getStringExtra("city"));
+        freightAfterListBean.setDistrict(data.getStringExtra("district"));
 
         // afterTag - 3 gives the row index back. For example, tag 4 updates row 1.
         CommonAfterList.set(afterTag - 3, freightAfterListBean);
