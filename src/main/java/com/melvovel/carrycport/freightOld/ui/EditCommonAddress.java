@@ -129,10 +129,17 @@ public class EditCommonAddress extends AppCompatActivity implements View.OnClick
 
             @Override
             public void deleteItem(int tatg) {
-                // Only the map entry is removed. The list, and the keys of later rows, are not
-                // shifted here.
+                // Removes the picked address and moves later stops down one key; the row in
+                // CommonAfterList is left to the adapter.
                 afterTag = tatg + 3;
                 mapChangeAddress.remove(afterTag);
+                for (int k = afterTag + 1; k <= CommonAfterList.size() + 3; k++) {
+                    FreightAfterListBean moved = mapChangeAddress.remove(k);
+                    if (moved != null) {
+                        moved.setPosition(k - 1);
+                        mapChangeAddress.put(k - 1, moved);
+                    }
+                }
             }
         });
     }
