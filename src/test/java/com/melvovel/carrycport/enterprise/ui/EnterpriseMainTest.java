@@ -79,6 +79,27 @@ public class EnterpriseMainTest {
         assertEquals("", SPUtils.getString(context, "enterpriseId", "x"));
     }
 
+    @Test
+    public void anEnterpriseTheUserNoLongerBelongsToOffersTheOthers() throws Exception {
+        // The enterprise last acted for is another owner's, which this user no longer belongs to.
+        Store.User owner = AppTestSupport.login(backend, "13800000063");
+        LoginRoutes.Enterprise former = LoginRoutes.apply(owner, "原属物流有限公司", "img2", "有限责任公司", "91110000000000001X");
+        LoginRoutes.review(backend.store, former.id, true);
+        Store.User user = AppTestSupport.login(backend, "13800000062");
+        LoginRoutes.Enterprise company = LoginRoutes.apply(user, "示例物流有限公司", "img1", "有限责任公司", "91110000000000000X");
+        LoginRoutes.review(backend.store, company.id, true);
+
+        Activity enterprise = AppTestSupport.start(new Intent(context, EnterpriseMainActivity.class)
+                .putExtra("enterpriseId", former.id).putExtra("switchEnterprise", true));
+        // Its account can't be read and the user is found unbound: the switch dialog offers the rest.
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.selectEnterpriseList) != null, 5000);
+        pickIdentity(1);
+        TextView name = enterprise.findViewById(R.id.enterpriseName);
+        AppTestSupport.idleUntil(() -> "示例物流有限公司".equals(name.getText().toString()), 5000);
+        assertEquals(company.id, SPUtils.getString(context, "enterpriseId", ""));
+    }
+
     /** Taps a row of the identity switch dialog last shown. */
     private static void pickIdentity(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
