@@ -865,8 +865,14 @@ public class AddUpActivityP implements IBillingMethodP {
             }
         });
     }
+    private boolean balanceVerifying;
+
     //验证支付密码
     private void getBalancePayVerification(String password) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData baseRetrofit_getBaseRetrofit = baseRetrofit.getBaseRetrofit();
         Observable<BalancePayVerification> getBalancePayVerification = baseRetrofit_getBaseRetrofit.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), password);
@@ -874,6 +880,7 @@ public class AddUpActivityP implements IBillingMethodP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
 
                             // The popup closes only on a correct password. A wrong one leaves it
@@ -893,6 +900,7 @@ public class AddUpActivityP implements IBillingMethodP {
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        balanceVerifying = false;
                         iBillingMethod.getBalancePayVerification(false);
                     }
                 });

@@ -947,8 +947,14 @@ public class BillingMethodP implements IBillingMethodP {
         });
     }
 
+    private boolean balanceVerifying;
+
     // 验证余额支付密码
     private void getBalancePayVerification(String text) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         Observable<BalancePayVerification> TheBalance = baseRetrofit.
                 getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), text);
@@ -957,6 +963,7 @@ public class BillingMethodP implements IBillingMethodP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification response) {
+                        balanceVerifying = false;
                         if (response.getCode() == 0 && response.isSuccess()) {
                             if (payPopupWindow != null) {
                                 payPopupWindow.dismiss();
@@ -973,6 +980,7 @@ public class BillingMethodP implements IBillingMethodP {
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                         iBillingMethod.getBalancePayVerification(false);
                     }
                 });

@@ -190,8 +190,14 @@ public class MoveNextOrderPresenter implements IMoveNextOrderContract.IMoveNextO
         contentView.startAnimation(animation);
     }
 
+    private boolean balanceVerifying;
+
     //余额支付校验密码：通过后按余额支付
     private void getBalancePayVerification(String password) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit()
                 .getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), password)
                 .subscribeOn(Schedulers.io())
@@ -199,6 +205,7 @@ public class MoveNextOrderPresenter implements IMoveNextOrderContract.IMoveNextO
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification verification) {
+                        balanceVerifying = false;
                         if (verification.getCode() == 0 && verification.isSuccess()) {
                             if (payPopupWindow != null) {
                                 payPopupWindow.dismiss();
@@ -214,6 +221,7 @@ public class MoveNextOrderPresenter implements IMoveNextOrderContract.IMoveNextO
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        balanceVerifying = false;
                     }
                 });
     }

@@ -507,8 +507,14 @@ public class OnePricePresenter {
         });
     }
 
+    private boolean balanceVerifying;
+
     //余额支付校验密码
     private void getBalancePayVerification(String password) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData interFaceData = new BaseRetrofit().getBaseRetrofit();
         interFaceData.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""),
                 password)
@@ -517,6 +523,7 @@ public class OnePricePresenter {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
                             // Checked because this call is reached only through the popup's
                             // keyboard, but the field could otherwise still be null.
@@ -532,6 +539,7 @@ public class OnePricePresenter {
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        balanceVerifying = false;
                         iOnePriceActivity.getBalancePayVerification(false);
                     }
                 });

@@ -1204,8 +1204,14 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         });
     }
 
+    private boolean balanceVerifying;
+
     // 校验支付密码
     private void getBalancePayVerification(final String orderNo, String password) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit().getBalancePayVerification(
                 SPUtils.getString(MyApplication.getContext(), "token", ""), password)
                 .subscribeOn(Schedulers.io())
@@ -1213,6 +1219,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification model) {
+                        balanceVerifying = false;
                         if (model.getCode() == 0 && model.isSuccess()) {
                             // The popup is closed before the balance payment starts, and the
                             // loading dialog shown next is hidden in getMoveDepositPayBalance's
@@ -1234,6 +1241,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                     }
                 });
     }
