@@ -124,6 +124,20 @@ public class MovingHouseTest {
         assertEquals(500, user.totalBalance, 0.001);
     }
 
+    /** A start address with a building number ("3#楼") reaches the placed order whole. */
+    @Test
+    public void moveKeepsAnAddressWithAHash() throws Exception {
+        openMovingPage();
+        pickAddress(R.id.move_out_text, "start", "西湖区文三路100号3#楼", 30.2800, 120.1300);
+        pickAddress(R.id.move_reach_text, "end", "西湖区文二路200号", 30.2850, 120.1350);
+        chooseFloors(0, 0);
+        page.findViewById(R.id.move_order_price_next).performClick();
+
+        MoveNextOrderActivity next = (MoveNextOrderActivity) AppTestSupport.followNext(host, 2000);
+        OrderRoutes.Order order = OrderRoutes.book(backend).get(runNextOrderPage(next));
+        assertEquals("杭州市西湖区文三路100号3#楼", order.addresses.get(0).title);
+    }
+
     /**
      * A move waiting for its deposit, opened from the moving page's order in hand: the deposit is
      * paid from the balance after the pay password and the order goes on to wait for a driver; a
@@ -157,6 +171,25 @@ public class MovingHouseTest {
         assertEquals(MovingRoutes.WAIT_RECEIPT, order.status);
         assertEquals(500 - 36, user.totalBalance, 0.001);
         assertEquals(order.orderNo, WalletRoutes.charges(user).get(0).orderNo);
+    }
+
+    /**
+     * A move whose deposit may still wait two hours: the deposit screen counts down from them and
+     * the order is not cancelled.
+     */
+    @Test
+    public void depositCountdownKeepsItsHours() throws Exception {
+        MovingRoutes.MoveOrder order = new MovingRoutes.MoveOrder("M200003", 179, user.tel);
+        order.preAmount = 36;
+        order.timeLeft = 2 * 3600;
+        order.addresses.add(new OrderRoutes.Address(1, "杭州市西湖区文三路100号", 30.28, 120.13));
+        order.addresses.add(new OrderRoutes.Address(3, "杭州市西湖区文二路200号", 30.285, 120.135));
+        OrderRoutes.book(backend).add(order);
+        Activity waitPay = openOrderInHand();
+        assertTrue(waitPay instanceof MoveWaitPayActivity);
+        AppTestSupport.idleUntil(() -> text(waitPay, R.id.wait_pay_time_text).startsWith("119:"), 5000);
+        assertTrue(backend.requests("api_v6/Shipper/CancelOrder").isEmpty());
+        assertEquals(0, order.cancelStatus);
     }
 
     /**
