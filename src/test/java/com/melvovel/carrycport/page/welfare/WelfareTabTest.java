@@ -120,6 +120,22 @@ public class WelfareTabTest {
     }
 
     @Test
+    public void theEndedTabOpensAgainAfterGoingBackToTheFirst() throws Exception {
+        AppTestSupport.login(backend, "13800000015");
+        Activity main = openWelfareTab();
+        waitForText(main, AllWelfareFragment.class, "新用户搬家立减");
+        TabLayout tabs = main.findViewById(R.id.welfare_tab_layout);
+        tabs.getTabAt(3).select();
+        waitForText(main, EndWelfareFragment.class, "春节搬家节");
+
+        tabs.getTabAt(0).select();
+        waitForText(main, AllWelfareFragment.class, "新用户搬家立减");
+        tabs.getTabAt(3).select();
+
+        waitForText(main, EndWelfareFragment.class, "春节搬家节");
+    }
+
+    @Test
     public void guestSeesTheActivitiesAndATapSendsToLogin() throws Exception {
         Activity main = openWelfareTab();
         waitForText(main, AllWelfareFragment.class, "新用户搬家立减");
