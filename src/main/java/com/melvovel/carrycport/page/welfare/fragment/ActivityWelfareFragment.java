@@ -183,7 +183,9 @@ public class ActivityWelfareFragment extends Fragment implements IWelfareContrac
     public void onEventLoginOut(LoginOutEvent event) {
         if (event.icLoginOut) {
             binding.officialActivityRecycler.setPushRefreshEnable(false);
-            // After logout the list is reloaded without a token, keeping the current page number.
+            // After logout the list is reloaded without a token from page 1.
+            number = 1;
+            isRefresh = true;
             welfarePresenter.getOfficialActivityNotLogin(number, 1);
         }
     }

@@ -184,6 +184,8 @@ public class AllWelfareFragment extends Fragment implements IWelfareContract.IWe
             binding.officialActivityRecycler.setPushRefreshEnable(false);
             // Pull-up is disabled while logged out, since load more always sends the logged-in
             // request.
+            number = 1;
+            isRefresh = true;
             welfarePresenter.getOfficialActivityNotLogin(number, 0);
         }
     }
