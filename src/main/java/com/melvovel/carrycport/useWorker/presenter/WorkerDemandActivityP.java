@@ -735,8 +735,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         weiXinAppPay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<WxPayIdBean>() {
             @Override
             public void onSuccess(WxPayIdBean wxPayIdBean) {
-                // The loading indicator is hidden on every server answer. On a network error,
-                // where onErrorThrowable is empty, it is not hidden.
+                // The loading indicator is hidden on every server answer and on a network error.
                 iWorkerDemandActivity.hindLoadingPayWx();
                 if(wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()){
                     WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -759,6 +758,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iWorkerDemandActivity.hindLoadingPayWx();
             }
         });
     }
@@ -788,8 +788,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         moveDepositPayZfb.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
             @Override
             public void onSuccess(MoveDepositPayZfbBean moveDepositPayZfbBean) {
-                // The loading indicator is hidden on every server answer, but not on a network
-                // error.
+                // The loading indicator is hidden on every server answer and on a network error.
                 iWorkerDemandActivity.hindLoadingPayZfb();
                 if(moveDepositPayZfbBean.getCode() == 0 && moveDepositPayZfbBean.isSuccess()){
                     // The returned code is the signed order string handed straight to the Alipay
@@ -806,6 +805,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iWorkerDemandActivity.hindLoadingPayZfb();
             }
         });
     }
