@@ -807,14 +807,21 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
         });
     }
 
+    private boolean balanceVerifying;
+
     //余额支付
     private void getBalancePayVerification(String payPwd, boolean isAddOrder, String orderNo) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         InterFaceData interFaceData = baseRetrofit.getBaseRetrofit();
         Observable<BalancePayVerification> observable = interFaceData.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPwd);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BalancePayVerification>() {
             @Override
             public void onSuccess(BalancePayVerification balancePayVerification) {
+                balanceVerifying = false;
                 if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
                     if (payPopupWindow != null) {
                         payPopupWindow.dismiss();
@@ -837,6 +844,7 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
 
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                balanceVerifying = false;
                 iProfessionalMarketDemandView.getBalancePayVerification(false);
             }
         });

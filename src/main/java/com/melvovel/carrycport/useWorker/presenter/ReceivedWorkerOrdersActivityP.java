@@ -1328,8 +1328,14 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
         });
     }
 
+    private boolean balanceVerifying;
+
     //余额支付密码验证
     private void getBalancePayVerification(final String orderNo, final String payPassword) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit()
                 .getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPassword)
                 .subscribeOn(Schedulers.io())
@@ -1338,6 +1344,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification model) {
+                        balanceVerifying = false;
                         // 处理请求成功回调
                         if (model.getCode() == 0 && model.isSuccess()) {
                             // After the password is accepted, the popup closes and loading shows
@@ -1361,7 +1368,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
-
+                        balanceVerifying = false;
                     }
                 });
     }

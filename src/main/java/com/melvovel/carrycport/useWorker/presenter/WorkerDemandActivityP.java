@@ -675,8 +675,8 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                 }
             }
         });
-        // Filling every digit also submits, so a full password can trigger verification here and
-        // again through the confirm key.
+        // Filling every digit also submits; the confirm key pressed before that answer arrives
+        // sends nothing more, since getBalancePayVerification skips a call while one is running.
         vip_balance_pay_edit.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
             @Override
             public void onInputFinished(String inputContent) {
@@ -684,10 +684,15 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
         });
     }
+    private boolean balanceVerifying;
     /**
      * 余额支付
      */
     private void getBalancePayVerification(String pwd, boolean isAddOrder, String orderNo) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         Observable<BalancePayVerification> balancePayVerificationObservable = baseRetrofit.getBalancePayVerification(
                 SPUtils.getString(MyApplication.getContext(), "token",""), pwd);
@@ -695,6 +700,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                 subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         if(balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()){
                             // Dismissing the popup also fires its listener, which restores the
                             // screen dim.
@@ -721,6 +727,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                     }
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                         iWorkerDemandActivity.getBalancePayVerification(false);
                     }
                 });
