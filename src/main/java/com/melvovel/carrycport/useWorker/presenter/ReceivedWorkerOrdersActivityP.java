@@ -576,8 +576,14 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
                 // The loading dialog is hidden only in the response handling below, not in this
                 // method.
                 LoadingDialog.getDisplayLoading(activity);
-                // An empty field submits 0 as the surcharge.
-                getAddWorkerOrderSurcharge(orderNo, TextUtils.isEmpty(trim) ? 0 : Double.parseDouble(trim));
+                // An empty field submits 0 as the surcharge; text that is not a number submits
+                // nothing.
+                try {
+                    getAddWorkerOrderSurcharge(orderNo, TextUtils.isEmpty(trim) ? 0 : Double.parseDouble(trim));
+                } catch (NumberFormatException e) {
+                    LoadingDialog.getHindLoading();
+                    ToastUtils.showShortToast(activity, "请输入正确的金额");
+                }
             }
         };
         inflate.findViewById(R.id.addSurchargePriceSubmit).setOnClickListener(addOrderSurChange);

@@ -253,9 +253,12 @@ public class ProfessionalMarketDemandActivity extends AppCompatActivity implemen
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(binding.fillInUnitPricePm.getText().toString())) {
-                    // Double.parseDouble throws on text such as "." alone, so the field's input
-                    // type must keep it numeric.
-                    shipperPrice = Double.parseDouble(binding.fillInUnitPricePm.getText().toString());
+                    // Text that is not a number, such as "." alone, counts as a bid of 0.
+                    try {
+                        shipperPrice = Double.parseDouble(binding.fillInUnitPricePm.getText().toString());
+                    } catch (NumberFormatException e) {
+                        shipperPrice = 0;
+                    }
                 } else {
                     shipperPrice = 0;
                 }

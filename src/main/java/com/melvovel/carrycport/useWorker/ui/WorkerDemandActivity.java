@@ -318,11 +318,14 @@ public class WorkerDemandActivity extends AppCompatActivity implements View.OnCl
         binding.fillInUnitPrice.addTextChangedListener(new TextWatcherEdit() {
             @Override
             public void afterTextChanged(Editable editable) {
-                // parseDouble throws on text that is not a number, such as a lone "." or "-", so
-                // the field's input type has to limit it to numbers. Empty text counts as a bid of
+                // Empty text, and text that is not a number such as a lone ".", count as a bid of
                 // 0.
                 if (!TextUtils.isEmpty(binding.fillInUnitPrice.getText().toString())) {
-                    shipperPrice = Double.parseDouble(binding.fillInUnitPrice.getText().toString());
+                    try {
+                        shipperPrice = Double.parseDouble(binding.fillInUnitPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        shipperPrice = 0;
+                    }
                 } else {
                     shipperPrice = 0;
                 }
