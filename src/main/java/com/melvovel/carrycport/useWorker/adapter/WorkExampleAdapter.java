@@ -79,11 +79,12 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
 
         // 检查imageUrl是否有效，避免加载空值
         if (!TextUtils.isEmpty(dataBean.getCoverImageUrl())) {
-            // With an empty URL no load is started, so a recycled view may still show the previous
-            // item's cover.
+            // With an empty URL no load is started, and the previous item's cover is cleared.
             Glide.with(context)
                     .load(dataBean.getCoverImageUrl())
                     .into(holder.binding.workExampleImage);
+        } else {
+            Glide.with(context).clear(holder.binding.workExampleImage);
         }
 
         // Extra avatars are hidden first and shown again only when present, so a recycled

@@ -90,9 +90,11 @@ public class WorkerHomeTopAdapter extends RecyclerView.Adapter {
         AreaWorkerTypeBean.ResultBean.WorkerTypeInfoListBean.SLoganConfigBean sLoganConfigBean =
                 originalData.get(position1);
         viewHolder.homeTopName.setText(sLoganConfigBean.getName());
-        // An empty icon URL skips loading, so a recycled view can keep the previous icon.
+        // An empty icon URL skips loading and clears the previous icon from a recycled view.
         if (!TextUtils.isEmpty(sLoganConfigBean.getIcon()))
             Glide.with(context).load(sLoganConfigBean.getIcon()).into(viewHolder.homeTopIcon);
+        else
+            Glide.with(context).clear(viewHolder.homeTopIcon);
     }
 
     @Override

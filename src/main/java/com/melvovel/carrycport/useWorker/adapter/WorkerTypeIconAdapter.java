@@ -44,12 +44,14 @@ public class WorkerTypeIconAdapter extends RecyclerView.Adapter {
             setMargins(viewHolder.itemView, 0, 0, 0, 0);
         }
         String iconPath = iconList.get(position);
-        // An empty path leaves whatever image a recycled holder showed before.
+        // An empty path clears whatever image a recycled holder showed before.
         if (!TextUtils.isEmpty(iconPath)) {
             Glide.with(context)
                     .load(iconPath)
                     .apply(RequestOptions.circleCropTransform()) // 设置圆形裁剪
                     .into(viewHolder.welfareIcon);
+        } else {
+            Glide.with(context).clear(viewHolder.welfareIcon);
         }
 
     }
