@@ -182,6 +182,25 @@ public class WorkerOrderTest {
         assertTrue(demand.isFinishing());
     }
 
+    /** A bid typed from its decimal point (".", then ".5") is priced as typed; the lone "." is no bid yet. */
+    @Test
+    public void aBidTypedFromItsDecimalPointIsPriced() throws Exception {
+        Activity demand = openDemand();
+        RecyclerView packages = demand.findViewById(R.id.worker_demand_recycler);
+        ((EditText) packages.getChildAt(0).findViewById(R.id.worker_package_unit_num)).setText("3");
+        EditText bid = demand.findViewById(R.id.fill_in_unit_price);
+        bid.setText(".");
+        bid.append("5");
+        demand.findViewById(R.id.worker_people_num).performClick();
+        Dialog people = ShadowDialog.getLatestDialog();
+        ((WheelView) people.findViewById(R.id.wv_option)).setCurrentItem(1);
+        ((ViewGroup) people.findViewById(R.id.ll_container)).getChildAt(2).performClick();
+
+        // Three hours at half a yuan a person, for two people.
+        AppTestSupport.idleUntil(() -> "3".equals(text(demand, R.id.worker_demand_price)), 5000);
+        assertFalse(demand.isFinishing());
+    }
+
     /**
      * An address in the CBD's market fence, picked on the demand screen, moves the order to the
      * fence's professional market for the work type: its first fee mode (by the hour) with its
