@@ -19,13 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SelectFindCarUtils;
 import com.melvovel.carrycport.utils.SelectTimeUtils;
+import com.melvovel.carrycport.vehicleUse.model.CityForFindCarListNewBean;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
 import com.melvovel.carrycport.vehicleUse.ui.ChangeCallPhoneActivity;
 import com.melvovel.carrycport.vehicleUse.ui.ReservationCarActivity;
@@ -152,6 +155,32 @@ public class EngineeringCarFragmentTest {
 
         dialogShowing("13911112222");
         assertEquals("13911112222", VanRoutes.callerPhones.get("c1"));
+    }
+
+    /** The filter dialog (opened with the catalogue's groups only) reports the type its wheels show. */
+    @Test
+    public void carFilterReportsTheTypeItShows() {
+        CityForFindCarListNewBean.ResultBean catalogue = new Gson().fromJson("{\"specialList\":["
+                + "{\"groupname\":\"货车\",\"specialCarTypeList\":[{\"carTypeId\":101,\"carTypeName\":\"小面包车\"},"
+                + "{\"carTypeId\":102,\"carTypeName\":\"中面包车\"}]},"
+                + "{\"groupname\":\"工程车\",\"specialCarTypeList\":[{\"carTypeId\":201,\"carTypeName\":\"挖掘机\"}]}]}",
+                CityForFindCarListNewBean.ResultBean.class);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectFindCarUtils filter = new SelectFindCarUtils(screen, null, catalogue.getSpecialList());
+        String[] chosen = new String[1];
+        filter.setOnCarSelectListener((code, name) -> chosen[0] = code + " " + name);
+        filter.showSelectDialog();
+        Dialog wheels = ShadowDialog.getLatestDialog();
+
+        // The second group, then the category wheel's one row, which sets the groups back to the first.
+        View groups = wheels.findViewById(R.id.wheelViewHour);
+        layOut(groups);
+        tap(groups, groups.getHeight() / 2f + groups.getHeight() / 7f);
+        View category = wheels.findViewById(R.id.wheelViewDay);
+        layOut(category);
+        tap(category, category.getHeight() / 2f);
+        wheels.findViewById(R.id.select_time_button).performClick();
+        assertEquals("101 小面包车", chosen[0]);
     }
 
     /** Waits for the owner's virtual-number dialog showing the given phone as the one called from. */
