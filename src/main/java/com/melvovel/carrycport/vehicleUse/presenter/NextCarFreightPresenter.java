@@ -231,7 +231,6 @@ public class NextCarFreightPresenter implements INextCarFreightContract.INextCar
         mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         //5.开始听写
         mIat.startListening(recognizerListener);
-        mIat.startListening(recognizerListener);
     }
 
     @Override

@@ -110,7 +110,6 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         mIat.setParameter(SpeechConstant.ACCENT, "mandarin");
         //这里相当于开始了
         mIat.startListening(mRecognizerListener);
-        mIat.startListening(mRecognizerListener);
     }
 
     ScaleAnimation enterAnim;

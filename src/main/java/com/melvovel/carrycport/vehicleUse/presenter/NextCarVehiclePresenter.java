@@ -196,9 +196,6 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
         mSpeechRecognizer.setParameter("accent", "mandarin");
 
-        // startListening is called twice in a row with the same listener on the same recognizer.
-        mSpeechRecognizer.startListening(mRecoListener);
-
         mSpeechRecognizer.startListening(mRecoListener);
     }
 
