@@ -1274,6 +1274,17 @@ public class SelectAddressToMapToCarActivity extends AppCompatActivity implement
             LatLng center = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             autoMoveToLocation(center);
             getGeocodeSearch(center);
+        } else if (null != aMapLocation && selectCurrentLocationAfterLocate) {
+            selectCurrentLocationAfterLocate = false;
+            useIntentCityForCurrentLocate = false;
+            Toast.makeText(this, "定位失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            PlaceOrderAddress cachedLocation = getCachedLocationAddress();
+            if (reachLocationSelectBean == null && cachedLocation != null
+                    && isSameCity(intentCity, cachedLocation.getCity())) {
+                applyCachedLocationAddress(cachedLocation);
+            } else if (reachLocationSelectBean == null && !TextUtils.isEmpty(intentCity)) {
+                cityToGeocodeSearch(intentCity);
+            }
         }
     }
 
