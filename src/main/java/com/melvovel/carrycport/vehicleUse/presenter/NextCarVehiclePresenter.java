@@ -101,6 +101,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
     private Activity activity;
     ScaleAnimation enterAnim;
     private PopupWindow payPopupWindow;
+    private boolean balanceVerifying;
     LinearLayout content_container;
 
     public NextCarVehiclePresenter(INextCarVehicleContract.INextCarVehicleView iNextCarVehicleView, Activity activity) {
@@ -626,7 +627,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
         });
         // The edit text fires this once its input is complete, so a full entry is checked without
-        // pressing done. Pressing done afterwards would send the check again.
+        // pressing done. Pressing done while that check is pending sends no second one.
         moveEditTxt.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
             @Override
             public void onInputFinished(String sixDigitsPassword) {
@@ -636,6 +637,10 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
     }
 
     private void getBalancePayVerification(String payPassword, boolean isAddOrder, String orderNum) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPassword)
                 .subscribeOn(Schedulers.io())
@@ -644,6 +649,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         // On success the popup is closed (which restores lighting), then either
                         // the deposit add-order is continued with pay type 3 or the balance pay
                         // result is reported. A wrong password leaves the popup open so the user
@@ -668,6 +674,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        balanceVerifying = false;
                         iNextCarVehicleView.getBalancePayVerification(false);
                     }
                 });
