@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,6 +45,7 @@ import java.util.Arrays;
 import backend.Backend;
 import backend.OrderRoutes;
 import backend.VanRoutes;
+import backend.WorkerRoutes;
 
 /** Booking a van on the home tab's freight page (FindCarFragment) and its order screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,51 @@ public class FindCarFragmentTest {
         Intent waiting = shadowOf(screen).getNextStartedActivity();
         assertEquals(WaitReceiptActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals(placed.orderNo, waiting.getStringExtra("OrderNumber"));
+    }
+
+    /**
+     * A bid that asks for a deposit, paid from the balance: the pay password typed in full and
+     * then "完成" pressed before the answer is checked once, so one deposit order is asked for.
+     */
+    @Test
+    public void depositFromTheBalanceIsCheckedAndOrderedOnce() throws Exception {
+        backend.store.userByTel("13900000000").payPassword = "123456";
+        showFreightPage();
+        page.findViewById(R.id.workerAddressEnd).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
+        Activity picker = AppTestSupport.start(pick);
+        RecyclerView history = picker.findViewById(R.id.selectAddressHistoryRecycler);
+        AppTestSupport.idleUntil(() -> history.getAdapter() != null, 10000);
+        picker.findViewById(R.id.reachAddressHistory).performClick();
+        layOut(history);
+        history.getChildAt(0).performClick();
+        picker.findViewById(R.id.selectAddressConfirm).performClick();
+        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() >= 2
+                && page.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
+        NextCarFreightActivity screen = Robolectric.buildActivity(NextCarFreightActivity.class, nextWithTheSmallVan()).setup().get();
+        TextView shown = screen.findViewById(R.id.onePriceAddUp);
+        AppTestSupport.idleUntil(() -> shown.getText().length() > 0, 10000);
+        chooseNoDriverAssist(screen);
+        ((EditText) screen.findViewById(R.id.onePriceInput)).setText(DoubleUtils.doubleTrans(WorkerRoutes.NEED_BARGAIN_AMOUNT));
+        screen.findViewById(R.id.freightPlaceOrder).performClick();
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.moveDepositPrice) != null, 10000);
+        Dialog deposit = ShadowDialog.getLatestDialog();
+        deposit.findViewById(R.id.moveDepositBalance).performClick();
+        deposit.findViewById(R.id.moveDepositPay).performClick();
+
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        layOut(sheet);
+        GridView keys = sheet.findViewById(R.id.gv_keyboard);
+        // The sheet's pad: 1 7 4 3 2 8 6 9 5 << 0 完成, so "123456" is 0 4 3 2 8 6; 11 is 完成.
+        for (int position : new int[]{0, 4, 3, 2, 8, 6, 11}) {
+            keys.performItemClick(keys.getChildAt(position), position, position);
+        }
+        AppTestSupport.idleUntil(() -> !backend.requests("api_v6/Shipper/AddBarginOrder").isEmpty(), 10000);
+        assertEquals(1, backend.requests("api_v6/Shipper/CheckPayPwd").size());
+        assertEquals(1, backend.requests("api_v6/Shipper/AddBarginOrder").size());
     }
 
     @Test
