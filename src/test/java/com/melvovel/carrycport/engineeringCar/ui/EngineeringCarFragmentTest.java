@@ -131,6 +131,38 @@ public class EngineeringCarFragmentTest {
         assertEquals(placed.orderNo, waiting.getStringExtra("OrderNumber"));
     }
 
+    /** A count typed and ordered while the keyboard still shows is the count ordered and priced. */
+    @Test
+    public void countTypedWithTheKeyboardOpenIsOrdered() throws Exception {
+        RecyclerView cars = showEngineeringPage();
+        cars.getChildAt(0).findViewById(R.id.findCarButton).performClick();
+        Activity screen = Robolectric.buildActivity(ReservationCarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.reservationTime).performClick();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        View days = wheel.findViewById(R.id.wheelViewDay);
+        List<String> labels = new SelectTimeUtils(screen).getTitles();
+        int tomorrow = 0;
+        while (!labels.get(tomorrow).startsWith("明天")) {
+            tomorrow++;
+        }
+        layOut(days);
+        tap(days, days.getHeight() / 2f + tomorrow * days.getHeight() / 7f);
+        wheel.findViewById(R.id.select_time_button).performClick();
+        ((EditText) screen.findViewById(R.id.worker_idea_content)).setText("基坑开挖");
+
+        // The keyboard opens for the count and is still up when the order is tapped.
+        View root = screen.getWindow().getDecorView();
+        root.layout(0, 0, root.getWidth(), root.getHeight() * 2);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        ((EditText) screen.findViewById(R.id.carOrderUnitNum)).setText("2");
+        screen.findViewById(R.id.reservationPlaceOrder).performClick();
+        AppTestSupport.idleUntil(() -> !VanRoutes.orders(backend).isEmpty(), 10000);
+
+        JsonObject body = VanRoutes.orders(backend).get(0).body;
+        assertEquals(2, body.get("unitCount").getAsInt());
+        assertEquals(3000, body.get("shipperPrice").getAsDouble(), 0);
+    }
+
     @Test
     public void changedCallPhoneIsTheOneTheOwnersCallComesFrom() throws Exception {
         RecyclerView cars = showEngineeringPage();
