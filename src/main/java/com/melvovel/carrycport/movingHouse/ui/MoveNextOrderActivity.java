@@ -85,11 +85,21 @@ public class MoveNextOrderActivity extends AppCompatActivity implements View.OnC
         binding.moveOrderWebView.getSettings().setAllowFileAccess(true);
         binding.moveOrderWebView.getSettings().setCacheMode(2);
         binding.moveOrderWebView.getSettings().setDatabaseEnabled(true);
-        binding.moveOrderWebView.addJavascriptInterface(new JsWebOrderMove(this), "WebAskActivity");
+        final JsWebOrderMove jsWebOrderMove = new JsWebOrderMove(this);
+        final Uri pageUri = TextUtils.isEmpty(url) ? Uri.EMPTY : Uri.parse(url);
+        binding.moveOrderWebView.addJavascriptInterface(jsWebOrderMove, "WebAskActivity");
         binding.moveOrderWebView.loadUrl(url);
         binding.moveOrderWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
+                Uri target = Uri.parse(url);
+                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
+                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
+                    view.addJavascriptInterface(jsWebOrderMove, "WebAskActivity");
+                } else {
+                    view.removeJavascriptInterface("WebAskActivity");
+                }
                 view.loadUrl(url);
                 return true;
             }
