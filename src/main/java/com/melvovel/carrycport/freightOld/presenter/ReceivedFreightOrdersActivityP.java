@@ -1063,13 +1063,20 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
         });
     }
 
+    private boolean balanceVerifying;
+
     //余额支付密码校验
     private void getBalancePayVerification(final String orderNo, String payPwd) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit().getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPwd)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         // Only a verified password closes the popup and starts the balance charge.
                         // Wrong passwords leave it open for another try.
                         if (balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()) {
@@ -1088,7 +1095,7 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        balanceVerifying = false;
                     }
                 });
     }
