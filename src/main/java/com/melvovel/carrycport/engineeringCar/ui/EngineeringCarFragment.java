@@ -437,7 +437,7 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
 
         // Any click stops the carousel auto-advance so the selection cannot change during the
         // action.
-        if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+        if (handlerWorker != null && runnableWorker != null) {
             handlerWorker.removeCallbacks(runnableWorker);
         }
 
@@ -606,7 +606,7 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
             setJudgeReceiptOrder();
 
         } else if (v == binding.workerHaveInHandOrder) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getHaveInHandOrder();
@@ -644,7 +644,7 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
 
             BuryingPointUtils.addBuryingPoint(50);
 
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
 

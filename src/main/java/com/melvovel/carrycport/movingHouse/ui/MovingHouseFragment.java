@@ -898,12 +898,12 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             BuryingPointUtils.addBuryingPoint(39);
             // Every form interaction stops the carousel so it cannot change the chosen vehicle
             // while the user edits the order.
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             selectOrderTime(binding.moveModeSelect.moveModeAddressTime.moveModeTimeText);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveAddAddress) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             // The first tap reveals the first stop; the second tap reveals the second and swaps
@@ -928,7 +928,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             binding.moveModeSelect.moveModeAddressTime.meteringIndirectFloor.setText("");
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveOutText) {
             BuryingPointUtils.addBuryingPoint(40);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getIntentSelectAddressToMap(1, 0);
@@ -940,12 +940,12 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             getIntentSelectAddressToMap(3, 2);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveReachText) {
             BuryingPointUtils.addBuryingPoint(41);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getIntentSelectAddressToMap(2, 0);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.meteringOutFloorLine) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getSelectFloorWheel(binding.moveModeSelect.moveModeAddressTime.meteringOutFloor,"startFloor");
@@ -953,13 +953,13 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                 view == binding.moveModeSelect.moveModeAddressTime.meteringIndirectFloorLine) {
 
         } else if (view == binding.moveModeSelect.moveModeAddressTime.meteringEndFloorLine) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getSelectFloorWheel(binding.moveModeSelect.moveModeAddressTime.meteringEndFloor,"endFloor");
         } else if (view == binding.moveModeSelect.moveOrderPriceNext || view == binding.moveModeSelect.mainDanActivityBg) {
             BuryingPointUtils.addBuryingPoint(45);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             performMoveOrderPriceNext();
@@ -999,7 +999,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                 startActivity(intent);
             }
         } else if (view == binding.moveModeSelect.moveModeAddressTime.carOrderHaveDriver) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             // Value 1 means a driver is wanted and 2 means a vehicle only. Swiping the carousel
@@ -1008,7 +1008,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             binding.moveModeSelect.moveModeAddressTime.carOrderHaveDriverCb.setChecked(true);
             binding.moveModeSelect.moveModeAddressTime.carOrderHaveCarCb.setChecked(false);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.carOrderHaveCar) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             isNeedDriver = 2;
@@ -1034,7 +1034,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             }
         } else if (view == binding.moveModeSelect.mianDanActivity) {
             BuryingPointUtils.addBuryingPoint(44);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             String login = SPUtils.getString(requireContext(), "LOGIN_STATE", null);
