@@ -417,7 +417,7 @@ public class FindCarFragment extends Fragment implements
     public void onClick(View view) {
         // Any click on this fragment stops the group auto-rotation for good, until the next list
         // load starts it again.
-        if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+        if (handlerWorker != null && runnableWorker != null) {
             handlerWorker.removeCallbacks(runnableWorker);
         }
         if (view == binding.findCarSpecifications) {
@@ -514,7 +514,7 @@ public class FindCarFragment extends Fragment implements
             // Final step after all checks. Routing depends on the running-order status.
             setJudgeReceiptOrder();
         } else if (view == binding.workerHaveInHandOrder) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getHaveInHandOrder();
@@ -556,7 +556,7 @@ public class FindCarFragment extends Fragment implements
             }
         } else if (view == binding.mianDanActivity) {
             BuryingPointUtils.addBuryingPoint(35);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             String loginText = SPUtils.getString(requireContext(), "LOGIN_STATE", null);
@@ -1106,7 +1106,7 @@ public class FindCarFragment extends Fragment implements
                 bg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+                        if (handlerWorker != null && runnableWorker != null) {
                             handlerWorker.removeCallbacks(runnableWorker);
                         }
                         if (CarSpecificationsList.contains(length)) {
@@ -1128,7 +1128,7 @@ public class FindCarFragment extends Fragment implements
             bg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+                    if (handlerWorker != null && runnableWorker != null) {
                         handlerWorker.removeCallbacks(runnableWorker);
                     }
                     presenter.getSelectCarLengthTip(CarSpecificationsList, lengthListDefault, busyLengthList);
