@@ -1001,7 +1001,6 @@ public class OnePricePresenter {
         // 设置语言区域
         mIat.setParameter("accent", "mandarin");
         mIat.startListening(recognizerListener);
-        mIat.startListening(recognizerListener);
     }
 
 

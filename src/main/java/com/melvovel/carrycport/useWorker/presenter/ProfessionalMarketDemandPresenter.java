@@ -181,7 +181,6 @@ public class ProfessionalMarketDemandPresenter implements IProfessionalMarketDem
 
         //3.开始听写
         mIat.startListening(publicRecognizerListener);
-        mIat.startListening(publicRecognizerListener);
     }
 
     ScaleAnimation enterAnim;

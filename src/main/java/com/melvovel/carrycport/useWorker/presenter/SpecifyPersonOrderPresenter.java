@@ -118,7 +118,6 @@ public class SpecifyPersonOrderPresenter implements ISpecifyPersonOrderControl.I
         mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");//设置语言
         mIat.setParameter(SpeechConstant.ACCENT, "mandarin");//设置方言
         mIat.startListening(recognizerListener);//开始听写
-        mIat.startListening(recognizerListener);//开始听写
     }
 
     ScaleAnimation enterAnim;

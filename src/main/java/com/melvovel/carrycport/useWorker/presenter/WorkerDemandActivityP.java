@@ -943,8 +943,6 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         mIat.setParameter("language", "zh_cn");           //识别语言 中文
         mIat.setParameter("accent", "mandarin");           //语言区域 普通话
         mIat.startListening(recognizerListener);
-        // startListening is called a second time with the same listener.
-        mIat.startListening(recognizerListener);
     }
     ScaleAnimation enterAnim;
 

@@ -165,8 +165,6 @@ public class DemandProvider extends BaseItemProvider<OrderServicesBean> {
         recognizer.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
         recognizer.setParameter(SpeechConstant.ACCENT, "mandarin");
 
-        // startListening is called twice with the same listener.
-        recognizer.startListening(listener);
         recognizer.startListening(listener);
 
     }
