@@ -165,10 +165,11 @@ public class BillingMethodP implements IBillingMethodP {
         //第三种类型
         if (result.getPackageLable() != null && result.getPackageLable().size() != 0) {
             // Takes the multi-package branch only when the first intro of the first label is the
-            // people-count package and its default value is non-zero. Both get(0) calls assume the
-            // first label has at least one intro. The outer check already covers the null and size
-            // tests repeated here.
+            // people-count package and its default value is non-zero. Both get(0) calls run only
+            // when the first label has at least one intro. The outer check already covers the null
+            // and size tests repeated here.
             if (result.getPackageLable() != null && result.getPackageLable().size() > 0 &&
+                    !result.getPackageLable().get(0).getPackageIntro().isEmpty() &&
                     result.getPackageLable().get(0).getPackageIntro().get(0).getId().equals(resultBeans.getPeopleNumPackageId())
                     && result.getPackageLable().get(0).getPackageIntro().get(0).getDefaultValue() != 0) {
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean lableBean : result.getPackageLable()) {
@@ -946,8 +947,14 @@ public class BillingMethodP implements IBillingMethodP {
         });
     }
 
+    private boolean balanceVerifying;
+
     // 验证余额支付密码
     private void getBalancePayVerification(String text) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         Observable<BalancePayVerification> TheBalance = baseRetrofit.
                 getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), text);
@@ -956,6 +963,7 @@ public class BillingMethodP implements IBillingMethodP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification response) {
+                        balanceVerifying = false;
                         if (response.getCode() == 0 && response.isSuccess()) {
                             if (payPopupWindow != null) {
                                 payPopupWindow.dismiss();
@@ -972,6 +980,7 @@ public class BillingMethodP implements IBillingMethodP {
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                         iBillingMethod.getBalancePayVerification(false);
                     }
                 });

@@ -2,6 +2,7 @@ package com.melvovel.carrycport.movingHouse.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -139,7 +140,9 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMovingHouseBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Event.fragmentAdvertisement = "movingHouse";
         return binding.getRoot();
     }
@@ -314,6 +317,8 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                         }
                     };
                     handlerWorker.postDelayed(runnableWorker, 3000);
+                } else {
+                    this.carDataInfo = null;
                 }
                 // These two requests are chained to a successful reply that has a result, so they
                 // do not run when the car query fails.
@@ -893,12 +898,12 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             BuryingPointUtils.addBuryingPoint(39);
             // Every form interaction stops the carousel so it cannot change the chosen vehicle
             // while the user edits the order.
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             selectOrderTime(binding.moveModeSelect.moveModeAddressTime.moveModeTimeText);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveAddAddress) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             // The first tap reveals the first stop; the second tap reveals the second and swaps
@@ -923,7 +928,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             binding.moveModeSelect.moveModeAddressTime.meteringIndirectFloor.setText("");
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveOutText) {
             BuryingPointUtils.addBuryingPoint(40);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getIntentSelectAddressToMap(1, 0);
@@ -935,12 +940,12 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             getIntentSelectAddressToMap(3, 2);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.moveReachText) {
             BuryingPointUtils.addBuryingPoint(41);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getIntentSelectAddressToMap(2, 0);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.meteringOutFloorLine) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getSelectFloorWheel(binding.moveModeSelect.moveModeAddressTime.meteringOutFloor,"startFloor");
@@ -948,13 +953,13 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                 view == binding.moveModeSelect.moveModeAddressTime.meteringIndirectFloorLine) {
 
         } else if (view == binding.moveModeSelect.moveModeAddressTime.meteringEndFloorLine) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             getSelectFloorWheel(binding.moveModeSelect.moveModeAddressTime.meteringEndFloor,"endFloor");
         } else if (view == binding.moveModeSelect.moveOrderPriceNext || view == binding.moveModeSelect.mainDanActivityBg) {
             BuryingPointUtils.addBuryingPoint(45);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             performMoveOrderPriceNext();
@@ -994,7 +999,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                 startActivity(intent);
             }
         } else if (view == binding.moveModeSelect.moveModeAddressTime.carOrderHaveDriver) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             // Value 1 means a driver is wanted and 2 means a vehicle only. Swiping the carousel
@@ -1003,7 +1008,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             binding.moveModeSelect.moveModeAddressTime.carOrderHaveDriverCb.setChecked(true);
             binding.moveModeSelect.moveModeAddressTime.carOrderHaveCarCb.setChecked(false);
         } else if (view == binding.moveModeSelect.moveModeAddressTime.carOrderHaveCar) {
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             isNeedDriver = 2;
@@ -1029,7 +1034,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             }
         } else if (view == binding.moveModeSelect.mianDanActivity) {
             BuryingPointUtils.addBuryingPoint(44);
-            if (handlerWorker != null && handlerWorker.hasCallbacks(runnableWorker)) {
+            if (handlerWorker != null && runnableWorker != null) {
                 handlerWorker.removeCallbacks(runnableWorker);
             }
             String login = SPUtils.getString(requireContext(), "LOGIN_STATE", null);
@@ -1366,7 +1371,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
         intent.putExtra("title", carDataInfo.get(positionSelectCar).getCarTypeName());
         // The order is sent both to the presenter and as a JSON query parameter on the next page's
         // address.
-        intent.putExtra("url", Event.MoveOrderNext + "?obj=" + json);
+        intent.putExtra("url", Event.MoveOrderNext + "?obj=" + Uri.encode(json));
         startActivity(intent);
     }
 
@@ -1532,12 +1537,15 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
 
     /**
      * Clean-up mirrors setup: unregister EventBus, then stop the banner and the three scrolling
-     * texts. The Handler loop is not removed here.
+     * texts. The Handler loop is removed here as well.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (handlerWorker != null) {
+            handlerWorker.removeCallbacks(runnableWorker);
+        }
         binding.movePromiseBanner.destroy();
         binding.ScrollTextMessage.stopScroll();
         binding.chineseStyleMovingText.stopScroll();

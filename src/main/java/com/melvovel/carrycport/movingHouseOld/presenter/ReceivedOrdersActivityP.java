@@ -275,10 +275,10 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         popupView.findViewById(R.id.service_item_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both buttons go through the one-price confirm endpoint with 1 for the "no"
+                // Both buttons go through the service-item confirm endpoint with 1 for the "no"
                 // button and 0 for the "yes" button. The same mapping is used in
                 // getCheckOnePriceDialog.
-                ConfirmCancelOnePrice(orderNo, 1);
+                ConfirmCancelServiceItem(orderNo, 1);
                 popupWindow.dismiss();
                 lighton();
             }
@@ -286,7 +286,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         popupView.findViewById(R.id.service_item_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ConfirmCancelOnePrice(orderNo, 0);
+                ConfirmCancelServiceItem(orderNo, 0);
                 popupWindow.dismiss();
                 lighton();
             }
@@ -1204,8 +1204,14 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
         });
     }
 
+    private boolean balanceVerifying;
+
     // 校验支付密码
     private void getBalancePayVerification(final String orderNo, String password) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit().getBalancePayVerification(
                 SPUtils.getString(MyApplication.getContext(), "token", ""), password)
                 .subscribeOn(Schedulers.io())
@@ -1213,6 +1219,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification model) {
+                        balanceVerifying = false;
                         if (model.getCode() == 0 && model.isSuccess()) {
                             // The popup is closed before the balance payment starts, and the
                             // loading dialog shown next is hidden in getMoveDepositPayBalance's
@@ -1234,6 +1241,7 @@ public class ReceivedOrdersActivityP implements IReceivedOrdersActivityP {
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                     }
                 });
     }

@@ -79,12 +79,18 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
 
         // 检查imageUrl是否有效，避免加载空值
         if (!TextUtils.isEmpty(dataBean.getCoverImageUrl())) {
-            // With an empty URL no load is started, so a recycled view may still show the previous
-            // item's cover.
+            // With an empty URL no load is started, and the previous item's cover is cleared.
             Glide.with(context)
                     .load(dataBean.getCoverImageUrl())
                     .into(holder.binding.workExampleImage);
+        } else {
+            Glide.with(context).clear(holder.binding.workExampleImage);
         }
+
+        // Extra avatars are hidden first and shown again only when present, so a recycled
+        // holder never keeps avatars from an item with more entries.
+        holder.binding.workExampleAvatarTwo.setVisibility(View.GONE);
+        holder.binding.workExampleAvatarThree.setVisibility(View.GONE);
 
         // 检查头像列表是否有效
         if (dataBean.getOrderAvatars() != null && dataBean.getOrderAvatars().size() != 0) {
@@ -92,10 +98,6 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
             Glide.with(context)
                     .load(dataBean.getOrderAvatars().get(0))
                     .into(holder.binding.workExampleAvatar);
-            // Extra avatars are hidden first and shown again only when present, so a recycled
-            // holder never keeps avatars from an item with more entries.
-            holder.binding.workExampleAvatarTwo.setVisibility(View.GONE);
-            holder.binding.workExampleAvatarThree.setVisibility(View.GONE);
 
             // 根据数据长度显示头像
             if (dataBean.getOrderAvatars().size() >= 2) {
@@ -110,6 +112,8 @@ public class WorkExampleAdapter extends RecyclerView.Adapter<WorkExampleAdapter.
                         .load(dataBean.getOrderAvatars().get(2))
                         .into(holder.binding.workExampleAvatarThree);
             }
+        } else {
+            Glide.with(context).clear(holder.binding.workExampleAvatar);
         }
 
         // 检查UserName是否有效

@@ -576,8 +576,14 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
                 // The loading dialog is hidden only in the response handling below, not in this
                 // method.
                 LoadingDialog.getDisplayLoading(activity);
-                // An empty field submits 0 as the surcharge.
-                getAddWorkerOrderSurcharge(orderNo, TextUtils.isEmpty(trim) ? 0 : Double.parseDouble(trim));
+                // An empty field submits 0 as the surcharge; text that is not a number submits
+                // nothing.
+                try {
+                    getAddWorkerOrderSurcharge(orderNo, TextUtils.isEmpty(trim) ? 0 : Double.parseDouble(trim));
+                } catch (NumberFormatException e) {
+                    LoadingDialog.getHindLoading();
+                    ToastUtils.showShortToast(activity, "请输入正确的金额");
+                }
             }
         };
         inflate.findViewById(R.id.addSurchargePriceSubmit).setOnClickListener(addOrderSurChange);
@@ -1328,8 +1334,14 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
         });
     }
 
+    private boolean balanceVerifying;
+
     //余额支付密码验证
     private void getBalancePayVerification(final String orderNo, final String payPassword) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         new BaseRetrofit().getBaseRetrofit()
                 .getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPassword)
                 .subscribeOn(Schedulers.io())
@@ -1338,6 +1350,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
                 .subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification model) {
+                        balanceVerifying = false;
                         // 处理请求成功回调
                         if (model.getCode() == 0 && model.isSuccess()) {
                             // After the password is accepted, the popup closes and loading shows
@@ -1361,7 +1374,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
 
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
-
+                        balanceVerifying = false;
                     }
                 });
     }

@@ -675,8 +675,8 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                 }
             }
         });
-        // Filling every digit also submits, so a full password can trigger verification here and
-        // again through the confirm key.
+        // Filling every digit also submits; the confirm key pressed before that answer arrives
+        // sends nothing more, since getBalancePayVerification skips a call while one is running.
         vip_balance_pay_edit.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
             @Override
             public void onInputFinished(String inputContent) {
@@ -684,10 +684,15 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
         });
     }
+    private boolean balanceVerifying;
     /**
      * 余额支付
      */
     private void getBalancePayVerification(String pwd, boolean isAddOrder, String orderNo) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         Observable<BalancePayVerification> balancePayVerificationObservable = baseRetrofit.getBalancePayVerification(
                 SPUtils.getString(MyApplication.getContext(), "token",""), pwd);
@@ -695,6 +700,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                 subscribe(new BaseObserver<BalancePayVerification>() {
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         if(balancePayVerification.getCode() == 0 && balancePayVerification.isSuccess()){
                             // Dismissing the popup also fires its listener, which restores the
                             // screen dim.
@@ -721,6 +727,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                     }
                     @Override
                     public void onErrorThrowable(Throwable throwable) {
+                        balanceVerifying = false;
                         iWorkerDemandActivity.getBalancePayVerification(false);
                     }
                 });
@@ -735,8 +742,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         weiXinAppPay.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<WxPayIdBean>() {
             @Override
             public void onSuccess(WxPayIdBean wxPayIdBean) {
-                // The loading indicator is hidden on every server answer. On a network error,
-                // where onErrorThrowable is empty, it is not hidden.
+                // The loading indicator is hidden on every server answer and on a network error.
                 iWorkerDemandActivity.hindLoadingPayWx();
                 if(wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()){
                     WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -759,6 +765,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iWorkerDemandActivity.hindLoadingPayWx();
             }
         });
     }
@@ -788,8 +795,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         moveDepositPayZfb.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
             @Override
             public void onSuccess(MoveDepositPayZfbBean moveDepositPayZfbBean) {
-                // The loading indicator is hidden on every server answer, but not on a network
-                // error.
+                // The loading indicator is hidden on every server answer and on a network error.
                 iWorkerDemandActivity.hindLoadingPayZfb();
                 if(moveDepositPayZfbBean.getCode() == 0 && moveDepositPayZfbBean.isSuccess()){
                     // The returned code is the signed order string handed straight to the Alipay
@@ -806,6 +812,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
             }
             @Override
             public void onErrorThrowable(Throwable throwable) {
+                iWorkerDemandActivity.hindLoadingPayZfb();
             }
         });
     }
@@ -935,8 +942,6 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         mIat.setParameter("domain", "iat");        //识别内容 短信听写
         mIat.setParameter("language", "zh_cn");           //识别语言 中文
         mIat.setParameter("accent", "mandarin");           //语言区域 普通话
-        mIat.startListening(recognizerListener);
-        // startListening is called a second time with the same listener.
         mIat.startListening(recognizerListener);
     }
     ScaleAnimation enterAnim;

@@ -101,6 +101,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
     private Activity activity;
     ScaleAnimation enterAnim;
     private PopupWindow payPopupWindow;
+    private boolean balanceVerifying;
     LinearLayout content_container;
 
     public NextCarVehiclePresenter(INextCarVehicleContract.INextCarVehicleView iNextCarVehicleView, Activity activity) {
@@ -195,9 +196,6 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
         mSpeechRecognizer.setParameter("language", "zh_cn");
 
         mSpeechRecognizer.setParameter("accent", "mandarin");
-
-        // startListening is called twice in a row with the same listener on the same recognizer.
-        mSpeechRecognizer.startListening(mRecoListener);
 
         mSpeechRecognizer.startListening(mRecoListener);
     }
@@ -629,7 +627,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
         });
         // The edit text fires this once its input is complete, so a full entry is checked without
-        // pressing done. Pressing done afterwards would send the check again.
+        // pressing done. Pressing done while that check is pending sends no second one.
         moveEditTxt.setOnInputFinishedListener(new PayEditText.OnInputFinishedListener() {
             @Override
             public void onInputFinished(String sixDigitsPassword) {
@@ -639,6 +637,10 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
     }
 
     private void getBalancePayVerification(String payPassword, boolean isAddOrder, String orderNum) {
+        if (balanceVerifying) {
+            return;
+        }
+        balanceVerifying = true;
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
         baseRetrofit.getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), payPassword)
                 .subscribeOn(Schedulers.io())
@@ -647,6 +649,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onSuccess(BalancePayVerification balancePayVerification) {
+                        balanceVerifying = false;
                         // On success the popup is closed (which restores lighting), then either
                         // the deposit add-order is continued with pay type 3 or the balance pay
                         // result is reported. A wrong password leaves the popup open so the user
@@ -671,6 +674,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
+                        balanceVerifying = false;
                         iNextCarVehicleView.getBalancePayVerification(false);
                     }
                 });
@@ -687,7 +691,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                     @Override
                     public void onSuccess(WxPayIdBean wxPayIdBean) {
                         // The WeChat loading indicator is hidden before the result is checked, so
-                        // it goes away on every server reply. A network error leaves it showing.
+                        // it goes away on every server reply. A network error also hides it.
                         iNextCarVehicleView.hindLoadingPayWx();
                         if (wxPayIdBean.getCode() == 0 && wxPayIdBean.isSuccess()) {
                             WxPayIdBean.ResultBean result = wxPayIdBean.getResult();
@@ -709,7 +713,8 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        iNextCarVehicleView.hindLoadingPayWx();
+                        Toast.makeText(MyApplication.getContext(), "支付失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -743,7 +748,7 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
                 .subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
                     @Override
                     public void onSuccess(MoveDepositPayZfbBean moveDepositPayZfbBean) {
-                        // The Alipay loading indicator is hidden on every server reply but not on
+                        // The Alipay loading indicator is hidden on every server reply and also on
                         // a network error. getResult() is used without a null check.
                         iNextCarVehicleView.hindLoadingPayZfb();
                         if (moveDepositPayZfbBean.getCode() == 0 && moveDepositPayZfbBean.isSuccess()) {
@@ -758,7 +763,8 @@ public class NextCarVehiclePresenter implements INextCarVehicleContract.INextCar
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-
+                        iNextCarVehicleView.hindLoadingPayZfb();
+                        iNextCarVehicleView.findCarDepositPayAilCallback(false);
                     }
                 });
     }

@@ -1274,6 +1274,17 @@ public class SelectAddressToMapToCarActivity extends AppCompatActivity implement
             LatLng center = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             autoMoveToLocation(center);
             getGeocodeSearch(center);
+        } else if (null != aMapLocation && selectCurrentLocationAfterLocate) {
+            selectCurrentLocationAfterLocate = false;
+            useIntentCityForCurrentLocate = false;
+            Toast.makeText(this, "定位失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            PlaceOrderAddress cachedLocation = getCachedLocationAddress();
+            if (reachLocationSelectBean == null && cachedLocation != null
+                    && isSameCity(intentCity, cachedLocation.getCity())) {
+                applyCachedLocationAddress(cachedLocation);
+            } else if (reachLocationSelectBean == null && !TextUtils.isEmpty(intentCity)) {
+                cityToGeocodeSearch(intentCity);
+            }
         }
     }
 
@@ -1288,14 +1299,14 @@ public class SelectAddressToMapToCarActivity extends AppCompatActivity implement
         super.onRequestPermissionsResult(requestCode, permission, grantResults);
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSION) {
             //授权成功
-            boolean result = grantResults.length > 0;
+            boolean result = false;
             for (int grantResult : grantResults) {
-                if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                    result = false;
+                if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                    result = true;
                     break;
                 }
             }
-            //如果都是选择“同意”---部分定位和全部定位
+            //如果任一选择“同意”---部分定位或全部定位
             if (result) {
                 startLocationAfterPermissionGranted(false);
             } else {

@@ -19,13 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SelectFindCarUtils;
 import com.melvovel.carrycport.utils.SelectTimeUtils;
+import com.melvovel.carrycport.vehicleUse.model.CityForFindCarListNewBean;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
 import com.melvovel.carrycport.vehicleUse.ui.ChangeCallPhoneActivity;
 import com.melvovel.carrycport.vehicleUse.ui.ReservationCarActivity;
@@ -128,6 +131,38 @@ public class EngineeringCarFragmentTest {
         assertEquals(placed.orderNo, waiting.getStringExtra("OrderNumber"));
     }
 
+    /** A count typed and ordered while the keyboard still shows is the count ordered and priced. */
+    @Test
+    public void countTypedWithTheKeyboardOpenIsOrdered() throws Exception {
+        RecyclerView cars = showEngineeringPage();
+        cars.getChildAt(0).findViewById(R.id.findCarButton).performClick();
+        Activity screen = Robolectric.buildActivity(ReservationCarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.reservationTime).performClick();
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        View days = wheel.findViewById(R.id.wheelViewDay);
+        List<String> labels = new SelectTimeUtils(screen).getTitles();
+        int tomorrow = 0;
+        while (!labels.get(tomorrow).startsWith("明天")) {
+            tomorrow++;
+        }
+        layOut(days);
+        tap(days, days.getHeight() / 2f + tomorrow * days.getHeight() / 7f);
+        wheel.findViewById(R.id.select_time_button).performClick();
+        ((EditText) screen.findViewById(R.id.worker_idea_content)).setText("基坑开挖");
+
+        // The keyboard opens for the count and is still up when the order is tapped.
+        View root = screen.getWindow().getDecorView();
+        root.layout(0, 0, root.getWidth(), root.getHeight() * 2);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        ((EditText) screen.findViewById(R.id.carOrderUnitNum)).setText("2");
+        screen.findViewById(R.id.reservationPlaceOrder).performClick();
+        AppTestSupport.idleUntil(() -> !VanRoutes.orders(backend).isEmpty(), 10000);
+
+        JsonObject body = VanRoutes.orders(backend).get(0).body;
+        assertEquals(2, body.get("unitCount").getAsInt());
+        assertEquals(3000, body.get("shipperPrice").getAsDouble(), 0);
+    }
+
     @Test
     public void changedCallPhoneIsTheOneTheOwnersCallComesFrom() throws Exception {
         RecyclerView cars = showEngineeringPage();
@@ -152,6 +187,32 @@ public class EngineeringCarFragmentTest {
 
         dialogShowing("13911112222");
         assertEquals("13911112222", VanRoutes.callerPhones.get("c1"));
+    }
+
+    /** The filter dialog (opened with the catalogue's groups only) reports the type its wheels show. */
+    @Test
+    public void carFilterReportsTheTypeItShows() {
+        CityForFindCarListNewBean.ResultBean catalogue = new Gson().fromJson("{\"specialList\":["
+                + "{\"groupname\":\"货车\",\"specialCarTypeList\":[{\"carTypeId\":101,\"carTypeName\":\"小面包车\"},"
+                + "{\"carTypeId\":102,\"carTypeName\":\"中面包车\"}]},"
+                + "{\"groupname\":\"工程车\",\"specialCarTypeList\":[{\"carTypeId\":201,\"carTypeName\":\"挖掘机\"}]}]}",
+                CityForFindCarListNewBean.ResultBean.class);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectFindCarUtils filter = new SelectFindCarUtils(screen, null, catalogue.getSpecialList());
+        String[] chosen = new String[1];
+        filter.setOnCarSelectListener((code, name) -> chosen[0] = code + " " + name);
+        filter.showSelectDialog();
+        Dialog wheels = ShadowDialog.getLatestDialog();
+
+        // The second group, then the category wheel's one row, which sets the groups back to the first.
+        View groups = wheels.findViewById(R.id.wheelViewHour);
+        layOut(groups);
+        tap(groups, groups.getHeight() / 2f + groups.getHeight() / 7f);
+        View category = wheels.findViewById(R.id.wheelViewDay);
+        layOut(category);
+        tap(category, category.getHeight() / 2f);
+        wheels.findViewById(R.id.select_time_button).performClick();
+        assertEquals("101 小面包车", chosen[0]);
     }
 
     /** Waits for the owner's virtual-number dialog showing the given phone as the one called from. */

@@ -74,11 +74,15 @@ public class WelfareTabTest {
         return null;
     }
 
-    /** The view of the welfare page of that class (the pages live in the activity's fragments). */
+    /** The view of the welfare page of that class (the pages live in the welfare tab's child fragments). */
     private static View page(Activity main, Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof WelfareFragment) {
+                for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(fragment)) {
+                        return fragment.getView();
+                    }
+                }
             }
         }
         return null;
@@ -113,6 +117,22 @@ public class WelfareTabTest {
 
         waitForText(main, EndWelfareFragment.class, "春节搬家节");
         assertNull(shownText(page(main, EndWelfareFragment.class), "新用户搬家立减"));
+    }
+
+    @Test
+    public void theEndedTabOpensAgainAfterGoingBackToTheFirst() throws Exception {
+        AppTestSupport.login(backend, "13800000015");
+        Activity main = openWelfareTab();
+        waitForText(main, AllWelfareFragment.class, "新用户搬家立减");
+        TabLayout tabs = main.findViewById(R.id.welfare_tab_layout);
+        tabs.getTabAt(3).select();
+        waitForText(main, EndWelfareFragment.class, "春节搬家节");
+
+        tabs.getTabAt(0).select();
+        waitForText(main, AllWelfareFragment.class, "新用户搬家立减");
+        tabs.getTabAt(3).select();
+
+        waitForText(main, EndWelfareFragment.class, "春节搬家节");
     }
 
     @Test
