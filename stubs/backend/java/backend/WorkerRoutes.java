@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Endpoints of booking workers (issue 12): the city's work types and their fees, the workers on
+ * Endpoints of booking workers: the city's work types and their fees, the workers on
  * duty near a point, the professional market's fence areas, the estimate, placing a worker order
  * (plain, with a named worker, in a fence's market), the order while it waits for a worker (its
  * details, raising the price), collected ("commonly used") workers, inviting workers and real-name
