@@ -25,7 +25,7 @@ public class LoginRoutes implements Backend.Routes {
         public int finishMonthOrderCount;
         public boolean sysUser = true;
         /** 3 under review, 2 refused, 4 approved. */
-        public int status = 3;
+        public int status = UNDER_REVIEW;
         transient String ownerTel;
         transient String picId;
         transient String companyType;
