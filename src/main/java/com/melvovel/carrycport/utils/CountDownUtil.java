@@ -11,19 +11,16 @@ public class CountDownUtil {
      * string; a malformed input throws ParseException.
      */
     public static String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date=simpleDateFormat.parse(s);
         long ts=date.getTime();
-       res= String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     public static String getStrTime(long s) {
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // The input is in seconds, so it is scaled to milliseconds; for example, 1 gives 1000 ms.
-        String date = simpleDateFormat.format(new Date(s*1000));
-        return date;
+        return simpleDateFormat.format(new Date(s*1000));
 
     }
 
@@ -36,8 +33,7 @@ public class CountDownUtil {
         int h= Integer.parseInt(usedtime.substring(0,usedtime.indexOf(":")))*60*60;
         int m=Integer.parseInt(usedtime.substring((usedtime.indexOf(":")+1),usedtime.indexOf(":",(usedtime.indexOf(":")+1))))*60;
         int s=Integer.parseInt(usedtime.substring(usedtime.indexOf(":",(usedtime.indexOf(":")+1))+1));
-        int res=h+m+s;
-        return res;
+        return h+m+s;
     }
 
 

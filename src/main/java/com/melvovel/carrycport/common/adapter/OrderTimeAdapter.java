@@ -37,8 +37,7 @@ public class OrderTimeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OrderTimeAdapterBinding binding = OrderTimeAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override
