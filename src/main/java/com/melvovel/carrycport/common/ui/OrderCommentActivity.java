@@ -166,9 +166,9 @@ public class OrderCommentActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void GetOrderDictionaryContentList(boolean iscrew, List<DictionaryContentBean.ResultBean> data) {
+    public void GetOrderDictionaryContentList(boolean isSucceed, List<DictionaryContentBean.ResultBean> data) {
         LoadingDialog.getHindLoading();
-        if (iscrew) {
+        if (isSucceed) {
             //每次都要清空评价
             Event.OrderCommentContent.clear();
             CommentGridAdapter gridAdapter = new CommentGridAdapter(this, data);
@@ -178,9 +178,9 @@ public class OrderCommentActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void getCommentDownAdvertisement(boolean iscrew, List<DownAdvertisementBean.ResultBean> data) {
+    public void getCommentDownAdvertisement(boolean isSuccessed, List<DownAdvertisementBean.ResultBean> data) {
         LoadingDialog.getHindLoading();
-        if (iscrew) {
+        if (isSuccessed) {
             // With no ads the pager gets no adapter and no rotation is started.
             if (data == null) {
                 return;
@@ -197,11 +197,11 @@ public class OrderCommentActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void getSubmissionComment(boolean iscrew) {
+    public void getSubmissionComment(boolean isSuccessed) {
         LoadingDialog.getHindLoading();
         // A failed submit sets the flag back to false so the button works again.
-        submission = iscrew;
-        if (iscrew) {
+        submission = isSuccessed;
+        if (isSuccessed) {
             Intent intent = new Intent();
             // Result code 1 tells the caller that the comment was accepted.
             setResult(1, intent);
