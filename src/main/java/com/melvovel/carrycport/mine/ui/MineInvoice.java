@@ -63,9 +63,8 @@ public class MineInvoice extends AppCompatActivity implements View.OnClickListen
             intent.putExtra("url", Event.BaseWebUrl + "InvioceRule");
             startActivity(intent);
         } else if (v == binding.openInvoice) {//开票
-            // The variable name says history, but this opens the open-invoice screen.
-            Intent invoiceHistoryIntent = new Intent(this, MineOpenInvoiceActivity.class);
-            startActivity(invoiceHistoryIntent);
+            Intent openInvoiceIntent = new Intent(this, MineOpenInvoiceActivity.class);
+            startActivity(openInvoiceIntent);
         }
     }
 
