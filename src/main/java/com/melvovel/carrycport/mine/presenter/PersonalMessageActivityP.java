@@ -292,15 +292,15 @@ public class PersonalMessageActivityP implements IPersonalMessageActivityP {
         phoneTrue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String string = Editphone.getText().toString();
-                String string1 = EditCode.getText().toString();
+                String phone = Editphone.getText().toString();
+                String code = EditCode.getText().toString();
                 // The only phone check is a length of at least 11; longer or non-digit input
                 // passes through.
-                if (!TextUtils.isEmpty(string) && string.length() >=11){
-                    if (TextUtils.isEmpty(string1)){
+                if (!TextUtils.isEmpty(phone) && phone.length() >=11){
+                    if (TextUtils.isEmpty(code)){
                         Toast.makeText(MyApplication.getContext(),"请输入正确的验证码",Toast.LENGTH_SHORT).show();
                     }else {
-                        setPersonalPhone(string,string1);
+                        setPersonalPhone(phone,code);
                     }
                 }else {
                     Toast.makeText(MyApplication.getContext(),"请输入正确的手机号码",Toast.LENGTH_SHORT).show();
@@ -361,10 +361,10 @@ public class PersonalMessageActivityP implements IPersonalMessageActivityP {
     /*
     * 修改手机号码
     * */
-    private void setPersonalPhone(String s,String s1) {
+    private void setPersonalPhone(String phone,String code) {
         // The second argument is always sent empty; the new number and the code follow it.
         new BaseRetrofit().getBaseRetrofit()
-                .getPersonalPhone(SPUtils.getString(MyApplication.getContext(),"token",""),"",s, s1)
+                .getPersonalPhone(SPUtils.getString(MyApplication.getContext(),"token",""),"",phone, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<PersonalPhoneBean>() {
@@ -374,8 +374,8 @@ public class PersonalMessageActivityP implements IPersonalMessageActivityP {
                             Toast.makeText(MyApplication.getContext(),personalPhoneBean.getMsg(),Toast.LENGTH_SHORT).show();
                             // The stored phone is updated only after the server confirms, keeping
                             // preferences in step with the account.
-                            SPUtils.saveString(MyApplication.getContext(),"userPhone",s);
-                            iPersonalMessageActivity.setPersonalPhone(s);
+                            SPUtils.saveString(MyApplication.getContext(),"userPhone",phone);
+                            iPersonalMessageActivity.setPersonalPhone(phone);
                             dialog.dismiss();
                         }else if (personalPhoneBean.getCode() == 1001){
                             ToastUtils.showShortToast(MyApplication.getContext(),"请重新登陆");
