@@ -36,8 +36,8 @@ public class FaceToFaceInvitationP implements IFaceToFaceInvitationP {
             remarkStr = remark;
         }
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
-        String string = SPUtils.getString(MyApplication.getContext(), "token", "");
-        baseRetrofit.GetEndorseUserQrCodeInfo(string,userId,remarkStr)
+        String token = SPUtils.getString(MyApplication.getContext(), "token", "");
+        baseRetrofit.GetEndorseUserQrCodeInfo(token,userId,remarkStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<EndorseUserQrCodeInfo>() {
