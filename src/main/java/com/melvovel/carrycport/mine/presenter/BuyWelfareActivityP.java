@@ -521,8 +521,8 @@ public class BuyWelfareActivityP implements IBuyWelfareActivityP {
         });
     }
 
-    private void softInputListener(Activity timsUserInfoActivity) {
-        SoftKeyBoardListener.setListener(timsUserInfoActivity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+    private void softInputListener(Activity context) {
+        SoftKeyBoardListener.setListener(context, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
 
             @Override
             public void keyBoardShow(int softKeybardHeight) {
