@@ -4,5 +4,5 @@ package com.melvovel.carrycport.mine.presenter;
  * Single invoice detail.
  */
 public interface IinvoiceHistoryDetailerP {
-    void getInvoiceHistoryDetails(String orderNo);
+    void getInvoiceHistoryDetails(String id);
 }

@@ -16,8 +16,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Fetches detail for one invoice. The argument is named invoicecode here, but the interface calls
- * it orderNo.
+ * Fetches detail for one invoice.
  */
 public class InvoiceHistoryDetailerP implements IinvoiceHistoryDetailerP {
     private IinvoiceHistoryDetailer iinvoiceHistoryDetailer;
@@ -29,9 +28,9 @@ public class InvoiceHistoryDetailerP implements IinvoiceHistoryDetailerP {
     }
 
     @Override
-    public void getInvoiceHistoryDetails(String invoicecode) {
+    public void getInvoiceHistoryDetails(String id) {
         InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
-        baseRetrofit.getInvoiceHistoryDetails(SPUtils.getString(MyApplication.getContext(),"token",""),invoicecode)
+        baseRetrofit.getInvoiceHistoryDetails(SPUtils.getString(MyApplication.getContext(),"token",""),id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<InvoiceHistoryDetails>() {
