@@ -1773,11 +1773,11 @@ public class ReceivedFreightOrdersActivityP implements IReceivedFreightOrdersAct
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderAcceptanceCheckBean>() {
                     @Override
-                    public void onSuccess(OrderAcceptanceCheckBean msgByStatusBean) {
-                        if (msgByStatusBean.getCode() == 0 && msgByStatusBean.isSuccess()) {
-                            iReceivedFreightOrdersActivity.getOrderAcceptanceCheck(msgByStatusBean.isResult());
+                    public void onSuccess(OrderAcceptanceCheckBean orderAcceptanceCheckBean) {
+                        if (orderAcceptanceCheckBean.getCode() == 0 && orderAcceptanceCheckBean.isSuccess()) {
+                            iReceivedFreightOrdersActivity.getOrderAcceptanceCheck(orderAcceptanceCheckBean.isResult());
                         } else {
-                            ToastUtils.showShortToast(activity, msgByStatusBean.getMsg());
+                            ToastUtils.showShortToast(activity, orderAcceptanceCheckBean.getMsg());
                             iReceivedFreightOrdersActivity.getOrderAcceptanceCheck(false);
                         }
                     }
