@@ -62,7 +62,7 @@ public interface IFreightMainView {
     /**
      * 请求底部广告位
      */
-   void getMoveDownAdvertisement(boolean sigue, IndexBottomAdListBean.ResultBean resultBeans);
+   void getMoveDownAdvertisement(boolean isSuccess, IndexBottomAdListBean.ResultBean resultBeans);
 
     /**
      * 获取碎片推荐价格
