@@ -16,7 +16,7 @@ public interface IMineEnterpriseControl {
         void getUserNameContainEnterprise(List<UserNameContainEnterpriseBean.ResultBean> resultEnterprise);
         void getIdentitySwitching(String enterpriseId);
         void getEnterpriseInfo(EnterpriseInfoBean.ResultBean resultEnterpriseInfo);
-        void getUnbindEnterprise(boolean isBindEnterprise);
+        void getCheckCompanyUser(boolean isBindEnterprise);
         void getPersonalMessage(PersonalMessageBean.ResultBean resultBean);
     }
 

@@ -176,7 +176,7 @@ public class MineEnterpriseFragment extends Fragment implements View.OnClickList
     @Override
     public void getUserNameContainEnterprise(List<UserNameContainEnterpriseBean.ResultBean> resultEnterprise) {
         this.resultEnterprise = resultEnterprise;
-        presenter.getUnbindEnterprise(Event.ENTERPRISE_ID);
+        presenter.getCheckCompanyUser(Event.ENTERPRISE_ID);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MineEnterpriseFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void getUnbindEnterprise(boolean isBindEnterprise) {
+    public void getCheckCompanyUser(boolean isBindEnterprise) {
         // Still bound to the current enterprise, so nothing changes.
         if (isBindEnterprise) return;
         // Unbound with no other enterprise left, so the user can only fall back to the personal

@@ -197,10 +197,10 @@ public class MineEnterprisePresenter implements IMineEnterpriseControl.IMineEnte
     }
 
     /**
-     * Despite its name, this only checks whether the user is a company user for this enterprise.
-     * Any failure is reported to the view as false.
+     * Checks whether the user is a company user for this enterprise. Any failure is reported to
+     * the view as false.
      */
-    public void getUnbindEnterprise(String enterpriseId) {
+    public void getCheckCompanyUser(String enterpriseId) {
         BaseRetrofit baseRetrofit = new BaseRetrofit();
         baseRetrofit.getBaseRetrofit().getCheckCompanyUser(SPUtils.getString(MyApplication.getContext(),"token",""),enterpriseId)
                 .subscribeOn(Schedulers.io())
@@ -212,16 +212,16 @@ public class MineEnterprisePresenter implements IMineEnterpriseControl.IMineEnte
                             CheckCompanyUserBean.ResultBean resultBean = checkCompanyUserBean.getResult();
                             // This assumes a successful response always carries a result. A null
                             // result throws here.
-                            iMineEnterpriseView.getUnbindEnterprise(resultBean.isIsCompanyUser());
+                            iMineEnterpriseView.getCheckCompanyUser(resultBean.isIsCompanyUser());
                         }else {
                             Toast.makeText(MyApplication.getContext(),checkCompanyUserBean.getMsg(),Toast.LENGTH_SHORT).show();
-                            iMineEnterpriseView.getUnbindEnterprise(false);
+                            iMineEnterpriseView.getCheckCompanyUser(false);
                         }
                     }
 
                     @Override
                     public void onErrorThrowable(Throwable e) {
-                        iMineEnterpriseView.getUnbindEnterprise(false);
+                        iMineEnterpriseView.getCheckCompanyUser(false);
                     }
                 });
     }
