@@ -524,12 +524,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
                 // Falls back to the city when the service address has no name, so the picker
                 // always gets a value.
                 serviceAddressIntent.putExtra("selectCityName", !TextUtils.isEmpty(Event.serviceAddressBean.getName()) ? Event.serviceAddressBean.getName() : defaultLocationCity);
-                startActivityForResult(serviceAddressIntent, 1);
+                startActivityForResult(serviceAddressIntent, REQUEST_CODE_PICK_CITY_FREIGHT);
             } else {
                 // 城市选择
                 Intent cityIntent = new Intent(getContext(), CityPickerActivity.class);
                 cityIntent.putExtra("locationCity", defaultLocationCity);
-                startActivityForResult(cityIntent, 0);
+                startActivityForResult(cityIntent, REQUEST_CODE_PICK_CITY);
             }
         } else if (view == binding.homeShare) {
             UMMin umMin = new UMMin("pages/index/index");// 2.1 创建小程序对象
@@ -554,7 +554,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
             // Uses the same city picker request code as the top label, so the result goes to the
             // same handler.
             cityIntent.putExtra("locationCity", defaultLocationCity);
-            startActivityForResult(cityIntent, 0);
+            startActivityForResult(cityIntent, REQUEST_CODE_PICK_CITY);
         }
     }
 
@@ -607,12 +607,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
             // 货运
             Intent serviceAddressIntent = new Intent(getContext(), SelectServiceCityActivity.class);
             serviceAddressIntent.putExtra("selectCityName", !TextUtils.isEmpty(Event.serviceAddressBean.getName()) ? Event.serviceAddressBean.getName() : defaultLocationCity);
-            startActivityForResult(serviceAddressIntent, 1);
+            startActivityForResult(serviceAddressIntent, REQUEST_CODE_PICK_CITY_FREIGHT);
         } else {
             // 城市选择
             Intent cityIntent = new Intent(getContext(), CityPickerActivity.class);
             cityIntent.putExtra("locationCity", defaultLocationCity);
-            startActivityForResult(cityIntent, 0);
+            startActivityForResult(cityIntent, REQUEST_CODE_PICK_CITY);
         }
     }
 
@@ -664,9 +664,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 is the city picker and 1 is the service address picker, matching the
-        // startActivityForResult calls. RESULT_OK carries the picked value.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        // RESULT_OK carries the picked value.
+        if (requestCode == REQUEST_CODE_PICK_CITY && resultCode == Activity.RESULT_OK) {
             // 获取城市选择选择之后的
             if (data != null) {
                 String pickCityName = data.getStringExtra("picked_city");
@@ -676,24 +675,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AMap
                 Event.City = pickCityName;
                 EventBus.getDefault().post(new ChangeCityEvent(pickCityName, 1));
             }
-        } else if (requestCode == 0 && resultCode == 120) {
+        } else if (requestCode == REQUEST_CODE_PICK_CITY && resultCode == CityPickerActivity.RESULT_RELOCATE) {
             // 首页默认定位地址
             if (data != null) {
                 getChekSelfPermissionLocation();
             }
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE_PICK_CITY_FREIGHT && resultCode == Activity.RESULT_OK) {
             // 获取城市选择选择之后的
             if (data != null) {
                 String selectAddressName = data.getStringExtra("selectAddressName");
                 binding.homeMainCity.setText(selectAddressName);
                 EventBus.getDefault().post(new SelectFreightAddressEvent());
             }
-        } else if (requestCode == 1 && resultCode == 120) {
+        } else if (requestCode == REQUEST_CODE_PICK_CITY_FREIGHT && resultCode == 120) {
             // 货运选择地址
             if (data != null) {
                 getChekSelfPermissionLocation();
             }
-        } else if (requestCode == 1 && resultCode == 130) {
+        } else if (requestCode == REQUEST_CODE_PICK_CITY_FREIGHT && resultCode == 130) {
             binding.homeMainCity.setText(binding.homeTabFreightImage.getVisibility() == View.VISIBLE ? Event.serviceAddressBean.getName() : defaultLocationCity);
             EventBus.getDefault().post(new SelectFreightAddressEvent());
         } else if (requestCode == 0x69) {
