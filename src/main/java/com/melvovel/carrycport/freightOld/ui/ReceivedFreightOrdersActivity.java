@@ -704,13 +704,11 @@ public class ReceivedFreightOrdersActivity extends AppCompatActivity implements 
 
     /**经纬度转换*/
     public static LatLng convertToLatLng(LatLonPoint latLonPoint) {   //为第三方服务返回的坐标点转换为地图上使用的点
-        LatLng latLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-        return latLng;
+        return new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
     }
 
     public static LatLonPoint convertToLatLonPoint(LatLng latlon) {
-        LatLonPoint latLonPoint = new LatLonPoint(latlon.latitude, latlon.longitude);
-        return latLonPoint;
+        return new LatLonPoint(latlon.latitude, latlon.longitude);
     }
 
     /**付款时窗口变暗*/

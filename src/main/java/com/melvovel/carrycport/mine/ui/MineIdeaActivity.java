@@ -459,8 +459,7 @@ public class MineIdeaActivity extends AppCompatActivity implements View.OnClickL
         System.out.println("angle2=" + angle);
         // filter=true smooths the rotated pixels; for 90 or 270 degrees the width and height of
         // the new bitmap are swapped.
-        Bitmap resiziedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resiziedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     //初始化沉浸式状态栏
