@@ -1523,7 +1523,7 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
     private void tipsAdvertisement() {
 
         String getTimeNow = DateUtil.getTimeStamp(DateUtil.getYear(getContext()));
-        String time = (String) SPUtils.getString(getContext(), "VehicleAdvertisement", null);
+        String time = SPUtils.getString(getContext(), "VehicleAdvertisement", null);
 
         if (time == null) {
             presenter.getCouponActivityList(2);

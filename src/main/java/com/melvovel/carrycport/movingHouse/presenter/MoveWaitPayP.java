@@ -78,7 +78,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     public void getMoveOrderInfo(String order_num) {
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
-                .getOrderCurrentDetails((String) SPUtils.getString(MyApplication.getContext(), "token", ""), order_num)
+                .getOrderCurrentDetails(SPUtils.getString(MyApplication.getContext(), "token", ""), order_num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<OrderCurrentDetailsBean>() {
@@ -191,7 +191,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     public void getMoveDepositPayWx(String orderNo) {
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
-                .getMoveDepositPayWx((String) SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
+                .getMoveDepositPayWx(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<WxPayIdBean>() {
@@ -230,7 +230,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     public void getMoveDepositPayZfb(String orderNo) {
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
-                .getMoveDepositPayZfb((String) SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
+                .getMoveDepositPayZfb(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MoveDepositPayZfbBean>() {
@@ -469,7 +469,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
         balanceVerifying = true;
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
-                .getBalancePayVerification((String)SPUtils.getString(MyApplication.getContext(), "token", ""), password)
+                .getBalancePayVerification(SPUtils.getString(MyApplication.getContext(), "token", ""), password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BalancePayVerification>() {
@@ -507,7 +507,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
     public void getMoveDepositPayBalance(String orderNo) {
         BaseRetrofit mInterfaceIml = new BaseRetrofit();
         mInterfaceIml.getBaseRetrofit()
-                .getMoveDepositPayBalance((String) SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
+                .getMoveDepositPayBalance(SPUtils.getString(MyApplication.getContext(), "token", ""), orderNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<MoveDepositPayBalanceBean>() {
@@ -552,7 +552,7 @@ public class MoveWaitPayP implements IMoveWaitPayP {
         // pass it as a parameter.
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), json);
-        interfaceIml.getCancelOrder((String) SPUtils.getString(MyApplication.getContext(), "token", ""), body)
+        interfaceIml.getCancelOrder(SPUtils.getString(MyApplication.getContext(), "token", ""), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<CancelOrderBean>() {

@@ -489,7 +489,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                 list.addAll(list);
             }
             binding.ScrollTextMessage.setList(list);
-            binding.ScrollTextMessage.startScroll((int) getResources().getColor(R.color.f666666));
+            binding.ScrollTextMessage.startScroll(getResources().getColor(R.color.f666666));
 
         } else {
             binding.SBCardTips.setVisibility(View.GONE);
@@ -516,12 +516,12 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
             chineseStyleMovingList.add("全程0动手");
             chineseStyleMovingList.add("传承中式文化礼仪");
             binding.chineseStyleMovingText.setList(chineseStyleMovingList);
-            binding.chineseStyleMovingText.startScroll((int) getResources().getColor(R.color.fB7B9C2));
+            binding.chineseStyleMovingText.startScroll(getResources().getColor(R.color.fB7B9C2));
             binding.chineseStyleMovingText.setTextSize(9, 4000);
             chineseStyleRelocationList.add("大企业、大工厂");
             chineseStyleRelocationList.add("业务经理现场勘察");
             binding.chineseStyleRelocationText.setList(chineseStyleRelocationList);
-            binding.chineseStyleRelocationText.startScroll((int) getResources().getColor(R.color.fB7B9C2));
+            binding.chineseStyleRelocationText.startScroll(getResources().getColor(R.color.fB7B9C2));
             binding.chineseStyleRelocationText.setTextSize(9, 3000);
             boolean isChange = false;
             // This is a substring test, so a server entry that contains the current city name

@@ -109,7 +109,7 @@ public class vehicleDriverAdapter extends RecyclerView.Adapter {
         if (resultBean.getDistance() > 1000) {
             // rint rounds halves to even, so 2250 gives 22.5, rint gives 22.0, and the text shows
             // "2.2Km".
-            double rint = ((double)Math.rint(resultBean.getDistance()/100))/10;
+            double rint = Math.rint(resultBean.getDistance()/100)/10;
             holder.vehicleDriverDistance.setText("距您"+rint+"Km");
         } else {
             holder.vehicleDriverDistance.setText("距您"+resultBean.getDistance()+"m");

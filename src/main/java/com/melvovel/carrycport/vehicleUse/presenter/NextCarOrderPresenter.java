@@ -710,7 +710,7 @@ public class NextCarOrderPresenter implements INextCarOrderContract.INextCarOrde
         // The window exists once show() has run, so requireNonNull only guards that assumption.
         // The width is fixed at 320 dp and converted to pixels.
         Objects.requireNonNull(show.getWindow()).setBackgroundDrawableResource(R.drawable.check_service_item_bg);
-        show.getWindow().setLayout((int) DensityUtil.dip2px(activity, 320), WindowManager.LayoutParams.WRAP_CONTENT);
+        show.getWindow().setLayout(DensityUtil.dip2px(activity, 320), WindowManager.LayoutParams.WRAP_CONTENT);
 
         RecyclerView orderDetails = (RecyclerView) inflate.findViewById(R.id.orderDetailsRecycler);
         // Vertical scrolling is disabled, so the list lays out all rows inside the dialog, and a
