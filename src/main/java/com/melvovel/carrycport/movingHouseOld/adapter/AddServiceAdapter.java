@@ -79,17 +79,14 @@ public class AddServiceAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
         if (viewType == TYPE_CONTENT) {
             @SuppressLint("InflateParams")
             View view = LayoutInflater.from(context).inflate(R.layout.add_service_content, parent, false);
-            holder = new ContentHolder(view);
-            return holder;
+            return new ContentHolder(view);
         } else {
             @SuppressLint("InflateParams")
             View view = LayoutInflater.from(context).inflate(R.layout.add_service_foot, parent, false);
-            holder = new FootHolder(view);
-            return holder;
+            return new FootHolder(view);
         }
     }
 

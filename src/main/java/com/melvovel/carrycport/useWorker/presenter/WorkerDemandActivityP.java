@@ -143,8 +143,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
         bitmap = BitmapFactory.decodeFile(srcPath, newOpts);// 读取图片到内存
         // Every landscape result is turned 90 degrees so it ends up portrait; portrait and square
         // bitmaps come back unrotated.
-        bitmap = rotateImage(bitmap, 90);
-        return bitmap;
+        return rotateImage(bitmap, 90);
     }
     /**
      * 旋转图片
