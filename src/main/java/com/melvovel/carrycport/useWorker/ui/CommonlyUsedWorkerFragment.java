@@ -29,10 +29,9 @@ import java.util.List;
 public class CommonlyUsedWorkerFragment extends Fragment implements ICommonlyUsedWorkerControl.ICommonlyUsedWorkerView, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     /**
-     * The key is named for a user id but stores intentType, and it must match what onCreate reads
-     * back.
+     * The arguments key of intentType; it must match what onCreate reads back.
      */
-    private static final String ARG_USER_ID = "intentType";
+    private static final String ARG_INTENT_TYPE = "intentType";
     private FragmentCommonlyUsedWorkerBinding binding;
 
     private CommonlyUsedWorkerPresenter presenter;
@@ -51,7 +50,7 @@ public class CommonlyUsedWorkerFragment extends Fragment implements ICommonlyUse
     public static CommonlyUsedWorkerFragment newInstance(int intentType) {
         CommonlyUsedWorkerFragment fragment = new CommonlyUsedWorkerFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_USER_ID, intentType);
+        args.putInt(ARG_INTENT_TYPE, intentType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,7 +59,7 @@ public class CommonlyUsedWorkerFragment extends Fragment implements ICommonlyUse
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            intentType = getArguments().getInt(ARG_USER_ID);
+            intentType = getArguments().getInt(ARG_INTENT_TYPE);
         }
     }
 

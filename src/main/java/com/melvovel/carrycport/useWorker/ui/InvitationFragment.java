@@ -26,7 +26,7 @@ public class InvitationFragment extends Fragment implements View.OnClickListener
 
     private FragmentInvitationBinding binding;
     private InvitationPresenter presenter;
-    private static final String ARG_USER_ID = "intentType";
+    private static final String ARG_INTENT_TYPE = "intentType";
     private int intentType; //1 找工人 2 找司机
     private OnInvitationWorkerListener mListener;
     private String invitationQRCodeResult;
@@ -44,7 +44,7 @@ public class InvitationFragment extends Fragment implements View.OnClickListener
     public static InvitationFragment newInstance(int intentType) {
         InvitationFragment fragment = new InvitationFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_USER_ID,intentType);
+        args.putInt(ARG_INTENT_TYPE,intentType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,7 +55,7 @@ public class InvitationFragment extends Fragment implements View.OnClickListener
         if (getArguments() != null) {
             // Without arguments intentType stays 0, which every check here handles as the driver
             // case.
-            intentType = getArguments().getInt(ARG_USER_ID);
+            intentType = getArguments().getInt(ARG_INTENT_TYPE);
         }
     }
     @Nullable
