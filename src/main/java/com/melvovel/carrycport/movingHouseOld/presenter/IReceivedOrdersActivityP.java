@@ -25,10 +25,7 @@ public interface IReceivedOrdersActivityP {
 
     public void getVirtualNumber(String orderId,String bindExtension);
 
-    /**
-     * The last argument is a double even though its name reads as a flag.
-     */
-    public void getCheckServiceItemPop(String companyCode, List<OrderCurrentDetailsBean.ResultBean.PackagesBean> packages, double isViceOrders);
+    public void getCheckServiceItemPop(String orderNo, List<OrderCurrentDetailsBean.ResultBean.PackagesBean> packages, double currentPrice);
 
     /**
      * Latitude is a double but longitude is a String, so callers must convert it before passing.
