@@ -175,7 +175,7 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
 
     @Override
     public void getUpLoadImageId(List<LocalMedia> mSelectList1) {
-        Map<String, RequestBody> params1 = new HashMap<>();
+        Map<String, RequestBody> params = new HashMap<>();
         for (int i = 0; i < mSelectList1.size(); i++) {
             LocalMedia media = mSelectList1.get(i);
             // Null entries are skipped but the index still moves on, so the key prefixes can have
@@ -187,16 +187,16 @@ public class WorkerDemandActivityP implements IWorkerDemandActivityP {
                 // spliced into the multipart Content-Disposition header. The index prefix keeps
                 // the keys unique, so two files with the same name do not overwrite each other in
                 // the map.
-                params1.put(i+"files\"; filename=\"" + file.getName(), photoRequestBody);
+                params.put(i+"files\"; filename=\"" + file.getName(), photoRequestBody);
             }
         }
-        InterFaceData baseRetrofit2 = new BaseRetrofit().getBaseRetrofit();
-        Observable<SendPictureMultipleBean> ss1 = baseRetrofit2.getSendPictureMultiple(params1);
-        ss1.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<SendPictureMultipleBean>() {
+        InterFaceData baseRetrofit = new BaseRetrofit().getBaseRetrofit();
+        Observable<SendPictureMultipleBean> toUpLoadImageId = baseRetrofit.getSendPictureMultiple(params);
+        toUpLoadImageId.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<SendPictureMultipleBean>() {
             @Override
-            public void onSuccess(SendPictureMultipleBean orderOnelikemeDetailsBean) {
-                if (orderOnelikemeDetailsBean.isSuccess()) {
-                    List<SendPictureMultipleBean.ResultBean> result = orderOnelikemeDetailsBean.getResult();
+            public void onSuccess(SendPictureMultipleBean imageIdBean) {
+                if (imageIdBean.isSuccess()) {
+                    List<SendPictureMultipleBean.ResultBean> result = imageIdBean.getResult();
                     // On success, result is passed on as returned and may itself be null; failure
                     // and network errors both report null to the view.
                     iWorkerDemandActivity.getUpLoadImageId(result);
