@@ -715,7 +715,7 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
     private PopupWindow pop;
 
     @Override
-    public void getMoreOperations(TextView popGmpr, final String orderNo, final int roleType, final int orderStatus) {
+    public void getMoreOperations(TextView textView, final String orderNo, final int roleType, final int orderStatus) {
         // The popup and its listeners are built only once. orderNo, roleType and orderStatus from
         // the first call stay captured in the listeners, and later calls only re-show the popup.
         if (pop == null) {
@@ -794,10 +794,10 @@ public class ReceivedWorkerOrdersActivityP implements IReceivedWorkerOrdersActiv
         if (!pop.isShowing()) {
             int[] points = new int[2];
             //获取点击的坐标
-            popGmpr.getLocationOnScreen(points);
+            textView.getLocationOnScreen(points);
             // The popup's top-left corner sits right below the anchor, using the anchor's screen
             // coordinates plus its height.
-            pop.showAtLocation(popGmpr, Gravity.NO_GRAVITY, points[0], points[1] + popGmpr.getHeight());
+            pop.showAtLocation(textView, Gravity.NO_GRAVITY, points[0], points[1] + textView.getHeight());
         }
     }
 
