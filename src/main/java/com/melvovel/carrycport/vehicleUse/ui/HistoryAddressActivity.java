@@ -63,9 +63,9 @@ public class HistoryAddressActivity extends AppCompatActivity implements View.On
      * 获取历史搜索地址
      * */
     private void getHistorySearchAddress(){
-        RecordsDao doao=new RecordsDao(this);
+        RecordsDao recordsDao=new RecordsDao(this);
         List<ReachLocationBean> list=new ArrayList<>();
-        List<String> recordslist= doao.getRecordsList();
+        List<String> recordslist= recordsDao.getRecordsList();
         // Each record is a JSON ReachLocationBean; an empty store leaves the adapter's list
         // untouched.
         if (recordslist.size()!=0){
