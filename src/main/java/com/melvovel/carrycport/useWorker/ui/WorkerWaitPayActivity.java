@@ -99,11 +99,11 @@ public class WorkerWaitPayActivity extends AppCompatActivity implements IWorkerW
             change(result.getTimeLeft());
             // The countdown runs on the activity's Timer, so cancelling mTimer in onDestroy also
             // stops this countdown.
-            CountDownTimeUtils permeCountDownTimeUtils = new CountDownTimeUtils(mTimer, binding.waitPayTimeText, minute, seconds);
-            permeCountDownTimeUtils.startRun();
+            CountDownTimeUtils utils = new CountDownTimeUtils(mTimer, binding.waitPayTimeText, minute, seconds);
+            utils.startRun();
             // When the countdown reaches zero the order is cancelled on the server.
             // getCancelOrder() hides the loading dialog and closes this screen on success.
-            permeCountDownTimeUtils.setOnTimeEndClickListener(new CountDownTimeUtils.OnTimeEndClickListener() {
+            utils.setOnTimeEndClickListener(new CountDownTimeUtils.OnTimeEndClickListener() {
                 @Override
                 public void orderClick() {
                     LoadingDialog.getDisplayLoading(WorkerWaitPayActivity.this);
