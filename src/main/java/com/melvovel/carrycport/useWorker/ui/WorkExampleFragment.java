@@ -37,7 +37,7 @@ public class WorkExampleFragment extends Fragment implements IWorkExampleControl
     private OnWorkExampleTagClickListener onWorkExampleTagClickListener;
     /**
      * Sent with the details request; onActivityResult only handles a result under this code that
-     * also carries result code 10087.
+     * also carries ExampleDetailsActivity.RESULT_CODE_EXAMPLE_DETAILS_RESERVE.
      */
     private static final int REQUEST_CODE_EXAMPLE_DETAILS = 10086;
 
@@ -117,7 +117,7 @@ public class WorkExampleFragment extends Fragment implements IWorkExampleControl
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_EXAMPLE_DETAILS && resultCode == 10087) {
+        if (requestCode == REQUEST_CODE_EXAMPLE_DETAILS && resultCode == ExampleDetailsActivity.RESULT_CODE_EXAMPLE_DETAILS_RESERVE) {
             if (data != null) {
                 // The details screen sends back the chosen item as a Serializable under
                 // "example_data"; a missing item or a missing listener is silently ignored.
