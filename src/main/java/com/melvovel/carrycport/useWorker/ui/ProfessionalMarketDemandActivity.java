@@ -113,9 +113,6 @@ public class ProfessionalMarketDemandActivity extends AppCompatActivity implemen
     private UserOrderPhotosAdapter photosAdapter;
 
 
-    /**
-     * Also matched as the literal 1001 in onActivityResult, so both must change together.
-     */
     private static final int REQUEST_CODE_SELECT_WORKER_ADDRESS = 1001;
     private String specialWorkerId, orderNo;
     private List<CommonlyUsedWorkerBean.ResultBean> commonlyUsedWorkerListResult;
@@ -1219,7 +1216,7 @@ public class ProfessionalMarketDemandActivity extends AppCompatActivity implemen
                     presenter.getUpLoadImageId(result);
                 }
             }
-        } else if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE_SELECT_WORKER_ADDRESS && resultCode == Activity.RESULT_OK) {
             // 从其他地址选择页面返回
             if (data != null) {
                 // Reads the "start" entry put in by the address click handler.
