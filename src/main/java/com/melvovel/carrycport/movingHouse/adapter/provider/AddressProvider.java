@@ -16,7 +16,7 @@ public class AddressProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return OrderServicesBean.Address_TYPE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DemandProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 7;
+        return OrderServicesBean.Demand_TYPE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public class FloorProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return OrderServicesBean.Floor_TYPE;
     }
 
     @Override

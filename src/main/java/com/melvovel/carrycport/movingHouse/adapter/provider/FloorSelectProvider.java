@@ -31,7 +31,7 @@ public class FloorSelectProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 4;
+        return OrderServicesBean.Floor_TYPE;
     }
 
     @Override

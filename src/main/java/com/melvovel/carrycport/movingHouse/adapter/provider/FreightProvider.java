@@ -30,7 +30,7 @@ public class FreightProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 2;
+        return OrderServicesBean.Freight_TYPE;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class InvoiceProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 9;
+        return OrderServicesBean.Invoice_TYPE;
     }
 
     @Override

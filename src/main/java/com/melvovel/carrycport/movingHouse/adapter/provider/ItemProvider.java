@@ -12,7 +12,7 @@ public class ItemProvider extends BaseItemProvider<OrderServicesBean> {
      */
     @Override
     public int getItemViewType() {
-        return 5;
+        return OrderServicesBean.Item_TYPE;
     }
 
     @Override

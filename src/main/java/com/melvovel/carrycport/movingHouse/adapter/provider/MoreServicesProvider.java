@@ -25,7 +25,7 @@ public class MoreServicesProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 6;
+        return OrderServicesBean.MoreServices_TYPE;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class NoticeProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 8;
+        return OrderServicesBean.Notice_TYPE;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ServicesProvider extends BaseItemProvider<OrderServicesBean> {
 
     @Override
     public int getItemViewType() {
-        return 3;
+        return OrderServicesBean.Services_TYPE;
     }
 
     @Override
