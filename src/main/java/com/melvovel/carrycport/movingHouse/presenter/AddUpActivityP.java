@@ -119,7 +119,7 @@ public class AddUpActivityP implements IBillingMethodP {
     public List<OrderServicesBean> getPackageListServices(PackageListByMoveTypeBean.ResultBean resultBean, String visitTime, int moveHomeType, String carName, Map<String, MoveAddressMessage> addressesBeanLinkedHashMap, MvoeCarCostBean.ResultBean resultPrice, List<MoveFloorListBean.ResultBean> floorListBeans, int num) {
         List<OrderServicesBean> servicesList = new ArrayList<>();
         OrderServicesBean orderServicesBean = new OrderServicesBean();
-        orderServicesBean.setIndexType(1);//搬家时间地址
+        orderServicesBean.setIndexType(OrderServicesBean.Address_TYPE);//搬家时间地址
         orderServicesBean.setOrderTime(visitTime);
         orderServicesBean.setMoveTypePosition(moveHomeType);
         orderServicesBean.setStarAddress(Objects.requireNonNull(addressesBeanLinkedHashMap.get("start")).getTitle());
@@ -135,7 +135,7 @@ public class AddUpActivityP implements IBillingMethodP {
         }
         servicesList.add(orderServicesBean);
         OrderServicesBean orderServicesBeanCar = new OrderServicesBean();
-        orderServicesBeanCar.setIndexType(2);//车辆报价
+        orderServicesBeanCar.setIndexType(OrderServicesBean.Freight_TYPE);//车辆报价
         orderServicesBeanCar.setCarNumPackageId(resultPrice.getCarNumPackageId());
         orderServicesBeanCar.setStartPriceStr(resultPrice.getStartPriceStr());
         orderServicesBeanCar.setStartPrice(resultPrice.getStartPrice());
@@ -154,7 +154,7 @@ public class AddUpActivityP implements IBillingMethodP {
                 //首项为人数服务且有默认值：展示全部服务组，并同步人数
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean listBean : resultBean.getPackageLable()) {
                     OrderServicesBean orderServicesBean1 = new OrderServicesBean();
-                    orderServicesBean1.setIndexType(3);//服务列表
+                    orderServicesBean1.setIndexType(OrderServicesBean.Services_TYPE);//服务列表
                     orderServicesBean1.setGroupName(listBean.getGroupName());
                     orderServicesBean1.setGroupNameDesc(listBean.getGroupNameDesc());
                     orderServicesBean1.setGroupDesc1(listBean.getGroupDesc1());
@@ -195,7 +195,7 @@ public class AddUpActivityP implements IBillingMethodP {
             } else {
                 PackageListByMoveTypeBean.ResultBean.PackageLableBean packageLableBean = resultBean.getPackageLable().get(0);
                 OrderServicesBean orderServicesBean1 = new OrderServicesBean();
-                orderServicesBean1.setIndexType(3);//服务列表
+                orderServicesBean1.setIndexType(OrderServicesBean.Services_TYPE);//服务列表
                 orderServicesBean1.setGroupName(packageLableBean.getGroupName());
                 orderServicesBean1.setGroupNameDesc(packageLableBean.getGroupNameDesc());
                 orderServicesBean1.setGroupDesc1(packageLableBean.getGroupDesc1());
@@ -217,7 +217,7 @@ public class AddUpActivityP implements IBillingMethodP {
         //楼层
         if (floorListBeans != null && floorListBeans.size() != 0) {
             OrderServicesBean floor = new OrderServicesBean();
-            floor.setIndexType(4);//楼层电梯
+            floor.setIndexType(OrderServicesBean.Floor_TYPE);//楼层电梯
             floor.setMoveFloorList(floorListBeans);
             floor.setFloorPrice(resultPrice.getFloorPrice());
             servicesList.add(floor);

@@ -136,7 +136,7 @@ public class BillingMethodP implements IBillingMethodP {
         List<OrderServicesBean> servicesBeanList = new ArrayList<>();
         //第一种类型
         OrderServicesBean servicesBean = new OrderServicesBean();
-        servicesBean.setIndexType(1);
+        servicesBean.setIndexType(OrderServicesBean.Address_TYPE);
         servicesBean.setOrderTime(isTime);
         servicesBean.setMoveTypePosition(moveTypePosition);
         servicesBean.setStarAddress(Objects.requireNonNull(addressMessageMap.get("start")).getTitle());
@@ -154,7 +154,7 @@ public class BillingMethodP implements IBillingMethodP {
         servicesBeanList.add(servicesBean);
         //第二种类型
         OrderServicesBean servicesBean2 = new OrderServicesBean();
-        servicesBean2.setIndexType(2);
+        servicesBean2.setIndexType(OrderServicesBean.Freight_TYPE);
         // Row 2 copies pricing from the estimated-cost result, so resultBeans must not be null.
         servicesBean2.setCarNumPackageId(resultBeans.getCarNumPackageId());//车辆Id
         servicesBean2.setStartPriceStr(resultBeans.getStartPriceStr());//起步价说明
@@ -174,7 +174,7 @@ public class BillingMethodP implements IBillingMethodP {
                     && result.getPackageLable().get(0).getPackageIntro().get(0).getDefaultValue() != 0) {
                 for (PackageListByMoveTypeBean.ResultBean.PackageLableBean lableBean : result.getPackageLable()) {
                     OrderServicesBean services = new OrderServicesBean();
-                    services.setIndexType(3);
+                    services.setIndexType(OrderServicesBean.Services_TYPE);
                     services.setCarTypeId(carType);
                     services.setSortId(orderSortType);
                     services.setMoveTypePosition(moveTypePosition);
@@ -209,7 +209,7 @@ public class BillingMethodP implements IBillingMethodP {
                 if (moveTypePosition == 1) {
                     //第四中类型
                     OrderServicesBean services = new OrderServicesBean();
-                    services.setIndexType(4);
+                    services.setIndexType(OrderServicesBean.Floor_TYPE);
                     services.setFloorPrice(resultBeans.getFloorPrice());
                     servicesBeanList.add(services);
                 }
@@ -218,7 +218,7 @@ public class BillingMethodP implements IBillingMethodP {
                 // package map is not written. Car type and sort id are also left unset here.
                 PackageListByMoveTypeBean.ResultBean.PackageLableBean lableBean = result.getPackageLable().get(0);
                 OrderServicesBean services = new OrderServicesBean();
-                services.setIndexType(3);
+                services.setIndexType(OrderServicesBean.Services_TYPE);
                 services.setGroupName(lableBean.getGroupName());//包名称
                 services.setGroupNameDesc(lableBean.getGroupNameDesc());
                 services.setGroupDesc1(lableBean.getGroupDesc1());
@@ -240,18 +240,18 @@ public class BillingMethodP implements IBillingMethodP {
         }
         //第五种类型
         OrderServicesBean orderServicesBean = new OrderServicesBean();
-        orderServicesBean.setIndexType(5);
+        orderServicesBean.setIndexType(OrderServicesBean.Item_TYPE);
         servicesBeanList.add(orderServicesBean);
         //第六种类型
         if (result.getPackageCheck() != null && result.getPackageCheck().size() != 0) {
             OrderServicesBean servicesBeanNew = new OrderServicesBean();
-            servicesBeanNew.setIndexType(6);
+            servicesBeanNew.setIndexType(OrderServicesBean.MoreServices_TYPE);
             servicesBeanNew.setPackageCheck(result.getPackageCheck());
             servicesBeanList.add(servicesBeanNew);
         }
         //第7种类型
         OrderServicesBean servicesBeanNew = new OrderServicesBean();
-        servicesBeanNew.setIndexType(7);
+        servicesBeanNew.setIndexType(OrderServicesBean.Demand_TYPE);
         servicesBeanNew.setOrderRemarks(remark);
         if (photoIds != null && photoIds.size() != 0) {
             servicesBeanNew.setWorkerPhotos(photoIds);
@@ -260,7 +260,7 @@ public class BillingMethodP implements IBillingMethodP {
         //第8种类型
         if (result.getNoticeList() != null && result.getNoticeList().size() != 0) {
             OrderServicesBean servicesBeanNe = new OrderServicesBean();
-            servicesBeanNe.setIndexType(8);
+            servicesBeanNe.setIndexType(OrderServicesBean.Notice_TYPE);
             servicesBeanNe.setNoticeList(result.getNoticeList());
             servicesBeanList.add(servicesBeanNe);
         }

@@ -529,12 +529,12 @@ public class BillingMethodActivity extends AppCompatActivity implements IBilling
         }
         //下面更改列表界面的界面
         List<OrderServicesBean> orderServicesList = orderServiceAdapter.getData();
-        // Searches from the end for the photo row (index type 7) and swaps in the shared bean
+        // Searches from the end for the photo row (Demand_TYPE) and swaps in the shared bean
         // holding the photos and remarks. Only the first match is updated.
         for (int i = orderServicesList.size() - 1; i >= 0; i--) {
             OrderServicesBean orderServices = orderServicesList.get(i);
-            if (orderServices.getIndexType() == 7) {
-                orderServicesPhotosBean.setIndexType(7);
+            if (orderServices.getIndexType() == OrderServicesBean.Demand_TYPE) {
+                orderServicesPhotosBean.setIndexType(OrderServicesBean.Demand_TYPE);
                 orderServicesPhotosBean.setWorkerPhotos(workerPhotos);
                 orderServicesPhotosBean.setOrderRemarks(orderRemarks);
                 orderServicesList.remove(i);
