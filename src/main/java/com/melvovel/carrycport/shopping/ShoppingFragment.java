@@ -115,7 +115,7 @@ public class ShoppingFragment extends Fragment {
         binding.commonWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                updateJsBridge(view, url, baseUri, jsWebShare);
+                JsWebShare.updateJsBridge(view, url, baseUri, jsWebShare);
                 //重写方法后，任然让内核加载url
                 view.loadUrl(url);
                 // Returning true means the page is loaded here by the explicit loadUrl call above.
@@ -123,20 +123,6 @@ public class ShoppingFragment extends Fragment {
             }
         });
 
-    }
-
-    private void updateJsBridge(WebView view, String url, Uri baseUri, JsWebShare jsWebShare) {
-        Uri target = Uri.parse(url);
-        // The JS bridge stays attached only while the target's host and scheme match the first
-        // loaded URL. Any other page has it removed before it loads.
-        if (baseUri.getHost() != null
-                && baseUri.getHost().equalsIgnoreCase(target.getHost())
-                && baseUri.getScheme() != null
-                && baseUri.getScheme().equalsIgnoreCase(target.getScheme())) {
-            view.addJavascriptInterface(jsWebShare, "WebAskActivity");
-        } else {
-            view.removeJavascriptInterface("WebAskActivity");
-        }
     }
 
 

@@ -80,6 +80,20 @@ public class JsWebShare {
      * @param title     页面标题
      * @param info      分享信息
      */
+    public static void updateJsBridge(WebView view, String url, Uri baseUri, Object jsWebShare) {
+        Uri target = Uri.parse(url);
+        // The JS bridge stays attached only while the target's host and scheme match the first
+        // loaded URL. Any other page has it removed before it loads.
+        if (baseUri.getHost() != null
+                && baseUri.getHost().equalsIgnoreCase(target.getHost())
+                && baseUri.getScheme() != null
+                && baseUri.getScheme().equalsIgnoreCase(target.getScheme())) {
+            view.addJavascriptInterface(jsWebShare, "WebAskActivity");
+        } else {
+            view.removeJavascriptInterface("WebAskActivity");
+        }
+    }
+
     public JsWebShare(Activity activity, ImageView imageBack, String title, String info) {
         this.activity = activity;
         this.imageBack = imageBack;

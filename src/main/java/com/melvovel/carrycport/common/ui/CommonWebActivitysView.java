@@ -103,13 +103,7 @@ public class CommonWebActivitysView extends AppCompatActivity implements View.On
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String s) {
                 // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
-                Uri target = Uri.parse(s);
-                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
-                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
-                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
-                } else {
-                    view.removeJavascriptInterface("WebAskActivity");
-                }
+                JsWebShare.updateJsBridge(view, s, pageUri, jsWebShare);
                 view.loadUrl(s);
                 return true;
             }

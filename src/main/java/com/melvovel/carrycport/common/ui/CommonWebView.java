@@ -87,13 +87,7 @@ public class CommonWebView extends AppCompatActivity implements View.OnClickList
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
                 // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
-                Uri target = Uri.parse(link);
-                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
-                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
-                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
-                } else {
-                    view.removeJavascriptInterface("WebAskActivity");
-                }
+                JsWebShare.updateJsBridge(view, link, pageUri, jsWebShare);
                 view.loadUrl(link);
                 return true;
             }

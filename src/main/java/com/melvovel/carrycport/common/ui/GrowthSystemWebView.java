@@ -143,13 +143,7 @@ public class GrowthSystemWebView extends AppCompatActivity implements View.OnCli
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 交互接口只留给与原始页面同协议、同主机的页面，其他页面加载前移除
-                Uri target = Uri.parse(url);
-                if (startUri.getHost() != null && startUri.getHost().equalsIgnoreCase(target.getHost())
-                        && startUri.getScheme() != null && startUri.getScheme().equalsIgnoreCase(target.getScheme())) {
-                    view.addJavascriptInterface(jsWebShare, "WebAskActivity");
-                } else {
-                    view.removeJavascriptInterface("WebAskActivity");
-                }
+                JsWebShare.updateJsBridge(view, url, startUri, jsWebShare);
                 view.loadUrl(url);
                 return true;
             }

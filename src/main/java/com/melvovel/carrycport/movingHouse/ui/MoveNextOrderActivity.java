@@ -24,6 +24,7 @@ import com.melvovel.carrycport.movingHouse.presenter.IMoveNextOrderContract;
 import com.melvovel.carrycport.movingHouse.presenter.MoveNextOrderPresenter;
 import com.melvovel.carrycport.movingHouseOld.ui.ReceivedOrdersNewsActivity;
 import com.melvovel.carrycport.utils.AlertDialogUtils;
+import com.melvovel.carrycport.utils.JsWebShare;
 import com.melvovel.carrycport.utils.LoadingDialog;
 import com.melvovel.carrycport.utils.SelectPictureUtils;
 import com.melvovel.carrycport.utils.StatusBarUtil;
@@ -93,13 +94,7 @@ public class MoveNextOrderActivity extends AppCompatActivity implements View.OnC
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 交互接口只留给与首个页面同协议、同主机的页面，其他页面加载前移除
-                Uri target = Uri.parse(url);
-                if (pageUri.getHost() != null && pageUri.getHost().equalsIgnoreCase(target.getHost())
-                        && pageUri.getScheme() != null && pageUri.getScheme().equalsIgnoreCase(target.getScheme())) {
-                    view.addJavascriptInterface(jsWebOrderMove, "WebAskActivity");
-                } else {
-                    view.removeJavascriptInterface("WebAskActivity");
-                }
+                JsWebShare.updateJsBridge(view, url, pageUri, jsWebOrderMove);
                 view.loadUrl(url);
                 return true;
             }
