@@ -771,7 +771,7 @@ public class MovingHouseFragment extends Fragment implements IMovingHouse, View.
                             if (!MarketUtils.getTools().startMarket(getContext(), "com.melvovel.worker")) {
                                 Intent webviewIntent = new Intent(getContext(), CommonDownloadWebView.class);
                                 webviewIntent.putExtra("title", "工人入驻");
-                                webviewIntent.putExtra("url", "http://download.example/worker");
+                                webviewIntent.putExtra("url", "https://download.example/worker");
                                 startActivity(webviewIntent);
                             }
                         } else if (dataBean.getAHref().equals("客服")) {

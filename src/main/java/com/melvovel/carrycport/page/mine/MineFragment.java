@@ -297,7 +297,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, IMin
                 if (!MarketUtils.getTools().startMarket(getContext(), "com.melvovel.worker")) {
                     Intent intent = new Intent(getContext(), CommonDownloadWebView.class);
                     intent.putExtra("title", "工人入驻");
-                    intent.putExtra("url", "http://54zk.com/7T");
+                    intent.putExtra("url", "https://54zk.com/7T");
                     startActivity(intent);
                 }
                 BuryingPointUtils.addBuryingPoint(83);
@@ -307,7 +307,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, IMin
                 if (!MarketUtils.getTools().startMarket(getContext(), "com.melvovel.carrybport")) {
                     Intent intent = new Intent(getContext(), CommonDownloadWebView.class);
                     intent.putExtra("title", "司机入驻");
-                    intent.putExtra("url", "http://54zk.com/nT");
+                    intent.putExtra("url", "https://54zk.com/nT");
                     startActivity(intent);
                 }
                 BuryingPointUtils.addBuryingPoint(84);

@@ -129,7 +129,7 @@ public class MinePresenter implements IMineContract.IMinePresenter {
                         "com.melvovel.carrybport")){
                     Intent intent = new Intent(context,CommonDownloadWebView.class);
                     intent.putExtra("title","司机入驻");
-                    intent.putExtra("url", "http://54zk.com/nT");
+                    intent.putExtra("url", "https://54zk.com/nT");
                     context.startActivity(intent);
                 }
                 dialog.dismiss();
@@ -145,7 +145,7 @@ public class MinePresenter implements IMineContract.IMinePresenter {
                         "com.melvovel.worker")){
                     Intent intent = new Intent(context,CommonDownloadWebView.class);
                     intent.putExtra("title","工人入驻");
-                    intent.putExtra("url", "http://54zk.com/7T");
+                    intent.putExtra("url", "https://54zk.com/7T");
                     context.startActivity(intent);
                 }
                 dialog.dismiss();

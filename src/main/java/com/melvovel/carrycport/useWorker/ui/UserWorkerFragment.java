@@ -801,7 +801,7 @@ public class UserWorkerFragment extends Fragment implements IUserWorkerFragment,
                             //没有安装APP
                             Intent intent = new Intent(getContext(), CommonDownloadWebView.class);
                             intent.putExtra("title", "工人入驻");
-                            intent.putExtra("url", "http://download.example/worker");
+                            intent.putExtra("url", "https://download.example/worker");
                             startActivity(intent);
                         }
                     } else if (dataBean.getAHref().equals("客服")) {

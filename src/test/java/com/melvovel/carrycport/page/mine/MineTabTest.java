@@ -2,6 +2,7 @@ package com.melvovel.carrycport.page.mine;
 
 import static com.melvovel.carrycport.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
+import com.melvovel.carrycport.common.ui.CommonDownloadWebView;
 import com.melvovel.carrycport.login.ui.LoginActivity;
 import com.melvovel.carrycport.mine.ui.MineWalletActivity;
 import com.melvovel.carrycport.utils.SPUtils;
@@ -90,6 +92,18 @@ public class MineTabTest {
         AppTestSupport.idleUntil(form::isFinishing, 5000);
         shadowOf(main).receiveResult(asked, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         AppTestSupport.idleUntil(() -> "已认证".equals(text(main, R.id.mine_authentication)), 5000);
+    }
+
+    @Test
+    public void theWorkerEntryWithoutAStoreOpensTheDownloadPageOverHttps() throws Exception {
+        login();
+        Activity main = openMineTab();
+        main.findViewById(R.id.mineCheckInWorker).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        while (page != null && !CommonDownloadWebView.class.getName().equals(page.getComponent() == null ? null : page.getComponent().getClassName())) {
+            page = shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue(page.getStringExtra("url").startsWith("https://"));
     }
 
     @Test
