@@ -66,9 +66,9 @@ public class OfficialActivitiesBean {
         }
 
         /**
-         * One activity or guide; the screens that receive these read no member of it.
+         * One activity or guide, with the members of the welfare list's card, which shows it.
          */
-        public static class ItemsBean {
+        public static class ItemsBean extends com.melvovel.carrycport.page.welfare.model.OfficialActivitiesNewBean.ResultBean.ItemsBean {
         }
     }
 }

@@ -15,6 +15,7 @@ import com.melvovel.carrycport.databinding.OfficialActivitiesBinding;
 import com.melvovel.carrycport.utils.StatusBarUtil;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public class OfficialActivities extends AppCompatActivity implements View.OnClic
             if (ischange) {
                 activitiesAdapter.deleteList();
             }
-            activitiesAdapter.notifyDataSetChanged();
+            activitiesAdapter.addList(new ArrayList<>(items));
         } else {
             if (number == 1) {
                 binding.officialActivityRecycler.setVisibility(View.GONE);

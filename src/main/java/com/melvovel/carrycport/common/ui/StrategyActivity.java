@@ -14,6 +14,7 @@ import com.melvovel.carrycport.databinding.StrategyActivityBinding;
 import com.melvovel.carrycport.utils.LoadingDialog;
 import com.melvovel.carrycport.utils.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,8 +53,7 @@ public class StrategyActivity extends AppCompatActivity implements IStrategyActi
         if (itemsBean == null || itemsBean.size() == 0) {
             return;
         }
-        // The received items are not passed to the adapter here; only a refresh is triggered.
-        activitiesAdapter.notifyDataSetChanged();
+        activitiesAdapter.addList(new ArrayList<>(itemsBean));
     }
 
     @Override
