@@ -267,8 +267,11 @@ public class EnterpriseMainActivity extends AppCompatActivity implements IEnterp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the EventBus subscription is released here. The timer stays scheduled.
+        // The EventBus subscription and the badge timer are released here.
         EventBus.getDefault().unregister(this);
+        if (timerMessageOneMinute != null) {
+            timerMessageOneMinute.cancel();
+        }
 
     }
 }

@@ -1,6 +1,7 @@
 package com.melvovel.carrycport.enterprise.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
 import com.melvovel.carrycport.AppTestSupport;
 import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
@@ -23,7 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -98,6 +104,27 @@ public class EnterpriseMainTest {
         TextView name = enterprise.findViewById(R.id.enterpriseName);
         AppTestSupport.idleUntil(() -> "示例物流有限公司".equals(name.getText().toString()), 5000);
         assertEquals(company.id, SPUtils.getString(context, "enterpriseId", ""));
+    }
+
+    @Test
+    public void leavingTheEnterpriseScreenStopsItsOneMinuteBadgeTimer() throws Exception {
+        Store.User user = AppTestSupport.login(backend, "13800000064");
+        LoginRoutes.Enterprise company = LoginRoutes.apply(user, "示例物流有限公司", "img1", "有限责任公司", "91110000000000000X");
+        LoginRoutes.review(backend.store, company.id, true);
+        Set<Thread> before = timerThreads();
+
+        ActivityController<EnterpriseMainActivity> screen = Robolectric.buildActivity(EnterpriseMainActivity.class,
+                new Intent(context, EnterpriseMainActivity.class).putExtra("enterpriseId", company.id)).setup();
+        assertFalse(before.containsAll(timerThreads()));
+        screen.pause().stop().destroy();
+        // The badge timer's thread ends with the screen.
+        AppTestSupport.idleUntil(() -> before.containsAll(timerThreads()), 3000);
+    }
+
+    /** The live threads of java.util.Timer. */
+    private static Set<Thread> timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).collect(Collectors.toSet());
     }
 
     /** Taps a row of the identity switch dialog last shown. */
