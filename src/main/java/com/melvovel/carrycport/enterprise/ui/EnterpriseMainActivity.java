@@ -185,9 +185,9 @@ public class EnterpriseMainActivity extends AppCompatActivity implements IEnterp
                 break;
             case R.id.rb_welfare://公益
                 if (!Event.IS_OPEN_SHOPPING) {
-                    switchFragment(2);
-                } else {
                     switchFragment(3);
+                } else {
+                    switchFragment(4);
                 }
                 break;
             case R.id.rb_shopping://电商
@@ -197,9 +197,9 @@ public class EnterpriseMainActivity extends AppCompatActivity implements IEnterp
                 break;
             case R.id.rb_mine://我的
                 if (!Event.IS_OPEN_SHOPPING) {
-                    switchFragment(3);
-                } else {
                     switchFragment(4);
+                } else {
+                    switchFragment(5);
                 }
                 break;
         }
