@@ -274,6 +274,12 @@ public class LocationPermissionUtils {
         }
 
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        // From an activity the settings page is started for a result, so that onActivityResult
+        // rechecks the location service when the user comes back.
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, REQUEST_CODE_LOCATION_SETTINGS);
+            return;
+        }
         // NEW_TASK lets this also work when started from a non-activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +20,7 @@ import com.melvovel.carrycport.mine.ui.FaceToFaceInvitation;
 import com.melvovel.carrycport.useWorker.ui.CommonlyUsedWorkerActivity;
 import com.melvovel.carrycport.utils.Event;
 import com.melvovel.carrycport.utils.JsWebShare;
+import com.melvovel.carrycport.utils.LocationPermissionUtils;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Backend;
 
@@ -74,5 +82,24 @@ public class CommonWebViewTest {
         intent.putExtra("linkStatus", "0");
         CommonWebActivitysView plain = Robolectric.buildActivity(CommonWebActivitysView.class, intent).setup().get();
         assertEquals(View.GONE, plain.findViewById(R.id.common_web_share).getVisibility());
+    }
+
+    /** A page asking for the location with the service off opens the settings for a result, so the page rechecks on return. */
+    @Test
+    public void locationSettingsAreOpenedForAResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
+                .putExtra("title", "附近").putExtra("url", "http://127.0.0.1:1/h5/near");
+        CommonWebView page = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.common_web_view);
+        JsWebShare bridge = (JsWebShare) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("WebAskActivity");
+        bridge.locationWithCallBack("onLocation");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult settings = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        assertEquals(LocationPermissionUtils.REQUEST_CODE_LOCATION_SETTINGS, settings.requestCode);
     }
 }
