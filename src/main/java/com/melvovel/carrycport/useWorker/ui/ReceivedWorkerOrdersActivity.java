@@ -347,9 +347,8 @@ public class ReceivedWorkerOrdersActivity extends AppCompatActivity implements V
             if (bean.getAlterTimeStatus() == 3) {
                 ordersActivityP.getNotAgreeChangeOrder(orderInfoResult);
             }
-            // getWorker() is dereferenced without a check here, unlike above; a null worker throws
-            // at this point.
-            binding.orderProcess.workerCollect.setText(orderInfoResult.getWorker().isFav() ? "取消收藏" : "收藏师傅");
+            // The worker is null until one takes the order, as checked above.
+            binding.orderProcess.workerCollect.setText(worker != null && worker.isFav() ? "取消收藏" : "收藏师傅");
             // Resets the local photo count to the server's figure, discarding the count added in
             // getUpLoadImageId.
             orderPhotosNum = orderInfoResult.getSupplementImgCount();

@@ -87,6 +87,19 @@ public class CommonlyUsedWorkerTest {
     }
 
     @Test
+    public void anOrderNoWorkerHasTakenOpensFromAWebPageLink() throws Exception {
+        WorkerRoutes.WorkerOrder waiting = new WorkerRoutes.WorkerOrder("W9002", 360, TEL);
+        waiting.addresses.add(new OrderRoutes.Address(1, "北京市朝阳区望京街10号", 39.98, 116.47));
+        OrderRoutes.book(backend).add(waiting);
+        // A web page's order link (JsWebShare) opens a worker order this way, whatever its status.
+        Activity order = AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), ReceivedWorkerOrdersActivity.class)
+                .putExtra("orderNo", "W9002").putExtra("isRightShow", true));
+        TextView collect = order.findViewById(R.id.workerCollect);
+        AppTestSupport.idleUntil(() -> "收藏师傅".equals(collect.getText().toString()), 5000);
+        assertEquals("订单操作", ((TextView) order.findViewById(R.id.worker_order_details)).getText().toString());
+    }
+
+    @Test
     public void theDriverOfAnOrderIsOfferedWhenOrderingFromHim() throws Exception {
         OrderRoutes.Order done = new OrderRoutes.Order("V9001", 2, 20700, 80, TEL);
         done.carTypeName = "小面包车";
