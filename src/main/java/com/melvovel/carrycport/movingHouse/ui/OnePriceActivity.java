@@ -135,10 +135,18 @@ public class OnePriceActivity extends AppCompatActivity implements View.OnClickL
             List<MoveAddressMessage> list = new ArrayList<>();
             for (Map.Entry<String, MoveAddressMessage> stringMoveAddressMessageEntry : moveAddressMap.entrySet()) {
                 MoveAddressMessage moveAddressMessage = new MoveAddressMessage();
-                moveAddressMessage = stringMoveAddressMessageEntry.getValue();
-                // These are the same objects held in serializableAddressMap, not copies, so
-                // clearing the floor number and name here also changes the map later sent with the
-                // order.
+                MoveAddressMessage address = stringMoveAddressMessageEntry.getValue();
+                // A copy is sent without the floor, so the map later sent with the order keeps the
+                // floor number and name.
+                moveAddressMessage.setLat(address.getLat());
+                moveAddressMessage.setLng(address.getLng());
+                moveAddressMessage.setTitle(address.getTitle());
+                moveAddressMessage.setName(address.getName());
+                moveAddressMessage.setCity(address.getCity());
+                moveAddressMessage.setDistrict(address.getDistrict());
+                moveAddressMessage.setType(address.getType());
+                moveAddressMessage.setPosition(address.getPosition());
+                moveAddressMessage.setAfterTag(address.getAfterTag());
                 moveAddressMessage.setFloorNum(0);
                 moveAddressMessage.setFloorName("");
                 list.add(moveAddressMessage);
