@@ -43,16 +43,15 @@ public abstract class OnePriceRemarksVoiceListener implements RecognizerListener
 
     @Override
     public void onResult(RecognizerResult recognizerResult, boolean isLast) {
-        // Non-final chunks are parsed and appended. The final call only hands over the text
-        // collected so far, and only if it is not empty.
+        // Every chunk, the final one included, is parsed and appended. The final call then hands
+        // over the text collected, and only if it is not empty.
+        if (recognizerResult != null) {
+            String text = JsonParser.parseIatResult(recognizerResult.getResultString());
+            voiceContent += text;
+        }
         if (isLast) {
             if (!TextUtils.isEmpty(voiceContent)) {
                 onSuccess(voiceContent);
-            }
-        } else {
-            if (recognizerResult != null) {
-                String text = JsonParser.parseIatResult(recognizerResult.getResultString());
-                voiceContent += text;
             }
         }
     }
