@@ -830,7 +830,7 @@ public class FindCarFragment extends Fragment implements
                     .diskCacheStrategy(DiskCacheStrategy.NONE) // 跳过磁盘缓存
                     .into(binding.promotionImage);
             int positionStart = 0;
-            freitCarList = resultNewBean.getFreitCarList();
+            freitCarList = resultNewBean.getFreitCarList() != null ? resultNewBean.getFreitCarList() : new ArrayList<>();
             // This gives each group and each car type an index into the flattened pager list that
             // setCarRecyclerAdapter builds in the same order. For example, groups of 3 and 2 types
             // give group positions 0 and 3, type positions 0,1,2 and 3,4. A group with no types
@@ -853,6 +853,10 @@ public class FindCarFragment extends Fragment implements
             }
             if (findCarListAll.size() == 0) {
                 // 防止意外情况
+                // The last city's tabs and car pages go too, as they index into findCarListAll.
+                binding.carNameTabLayout.removeAllTabs();
+                binding.carTypeNameTabLayout.removeAllTabs();
+                binding.workerViewPager.setAdapter(null);
                 return;
             }
 

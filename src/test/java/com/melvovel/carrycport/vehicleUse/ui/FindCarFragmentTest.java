@@ -41,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 import backend.Backend;
 import backend.OrderRoutes;
@@ -207,6 +210,15 @@ public class FindCarFragmentTest {
         assertTrue(chat.getStringExtra("url").startsWith(Event.BaseUrl + "chat.html"));
     }
 
+    /** A new start in a city whose answer carries no car list takes the last city's cars off the page. */
+    @Test
+    public void aStartWhoseCityHasNoCarListShowsNoCars() throws Exception {
+        changeCarListFrom(2, data -> data.remove("freitCarList"));
+        showFreightPage();
+        pickTheEarlierEnd();
+        assertEquals(0, ((TabLayout) page.findViewById(R.id.carNameTabLayout)).getTabCount());
+    }
+
     /** The main screen's home tab, its freight page chosen, with its car types loaded. */
     private void showFreightPage() throws Exception {
         host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
@@ -238,6 +250,37 @@ public class FindCarFragmentTest {
         Intent order = shadowOf(host).getNextStartedActivity();
         assertEquals(NextCarFreightActivity.class.getName(), order.getComponent().getClassName());
         return order;
+    }
+
+    /** Changes the stand-in's car list of a city as given, from its answer number {@code from} on. */
+    @SuppressWarnings("unchecked")
+    private void changeCarListFrom(int from, Consumer<Map<String, Object>> change) {
+        Backend.Route served = backend.route("api/Car/GetFreitCarListByAddress");
+        AtomicInteger answers = new AtomicInteger();
+        backend.on("api/Car/GetFreitCarListByAddress", request -> {
+            Backend.Envelope answer = (Backend.Envelope) served.answer(request);
+            if (answers.incrementAndGet() >= from) {
+                change.accept((Map<String, Object>) answer.data);
+            }
+            return answer;
+        });
+    }
+
+    /** Picks the earlier order's end on the address page; its start reloads the car types. */
+    private void pickTheEarlierEnd() throws Exception {
+        page.findViewById(R.id.workerAddressEnd).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).getNextStartedActivity();
+        Activity picker = AppTestSupport.start(pick);
+        RecyclerView history = picker.findViewById(R.id.selectAddressHistoryRecycler);
+        AppTestSupport.idleUntil(() -> history.getAdapter() != null, 10000);
+        picker.findViewById(R.id.reachAddressHistory).performClick();
+        layOut(history);
+        history.getChildAt(0).performClick();
+        picker.findViewById(R.id.selectAddressConfirm).performClick();
+        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() >= 2
+                && page.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
     }
 
     private static void chooseNoDriverAssist(Activity screen) {
