@@ -879,7 +879,9 @@ public class FindCarFragment extends Fragment implements
                     }
                 });
                 tab.view.setBackgroundResource(R.drawable.bg_main_worker_name);
-            	binding.carNameTabLayout.addTab(tab);
+            	// Added unselected, so that the first selection in initFirstCarNameTab reaches the
+            	// listener below even when it is this tab.
+            	binding.carNameTabLayout.addTab(tab, false);
             }
 
             // Listeners are cleared before being re-added because this method runs on every list
@@ -915,10 +917,10 @@ public class FindCarFragment extends Fragment implements
 	                        binding.workerViewPager.setCurrentItem(findCarListAll.get(tab.getPosition()).getCustomizePosition());
                         }
                         // A group with exactly one type that shows no length has nothing to
-                        // choose, so the type tab row is hidden and no type is preselected by this
-                        // path.
+                        // choose, so the type tab row is hidden and its one type is taken.
                         if (specialListBean.getSpecialCarTypeList().size() == 1 && !specialListBean.getSpecialCarTypeList().get(0).isShowLength()) {
                             binding.carTypeNameTabLayout.setVisibility(View.GONE);
+                            specialArgListBean = specialListBean.getSpecialCarTypeList().get(0);
                         } else {
                             binding.carTypeNameTabLayout.setVisibility(View.VISIBLE);
                             for (CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean specialCarTypeListBean : specialListBean.getSpecialCarTypeList()) {
@@ -1223,10 +1225,11 @@ public class FindCarFragment extends Fragment implements
     }
 
     private void initFirstCarNameTab() {
-    	// The first selection lands on the second group tab (index 1). With only one group,
-    	// getTabAt returns null and nothing is preselected here.
-    	TabLayout.Tab tab = binding.carNameTabLayout.getTabAt(1);
+    	// The first selection lands on the second group tab (index 1), or on the only one. Its
+    	// group is recorded here for when the pager stays on its page.
+    	TabLayout.Tab tab = binding.carNameTabLayout.getTabAt(Math.min(1, binding.carNameTabLayout.getTabCount() - 1));
     	if (tab != null) {
+    		positionSelectCar = tab.getPosition();
     		String text = Objects.requireNonNull(tab.getText()).toString().trim();
             SpannableString spannableString = new SpannableString(text);
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);

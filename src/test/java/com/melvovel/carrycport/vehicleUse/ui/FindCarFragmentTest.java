@@ -1,6 +1,7 @@
 package com.melvovel.carrycport.vehicleUse.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
@@ -217,6 +219,17 @@ public class FindCarFragmentTest {
         showFreightPage();
         pickTheEarlierEnd();
         assertEquals(0, ((TabLayout) page.findViewById(R.id.carNameTabLayout)).getTabCount());
+    }
+
+    /** A city with one group of cars: its hot type is chosen, so next opens the order screen with it. */
+    @Test
+    public void aCityWithOneGroupOrdersItsHotType() throws Exception {
+        changeCarListFrom(1, data -> ((List<?>) data.get("freitCarList")).remove(1));
+        showFreightPage();
+        page.findViewById(R.id.findCarNext).performClick();
+        Intent order = shadowOf(host).getNextStartedActivity();
+        assertNotNull(order);
+        assertEquals(101, order.getIntExtra("carCode", 0));
     }
 
     /** The main screen's home tab, its freight page chosen, with its car types loaded. */
