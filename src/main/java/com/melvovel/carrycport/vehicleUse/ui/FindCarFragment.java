@@ -834,7 +834,7 @@ public class FindCarFragment extends Fragment implements
             // This gives each group and each car type an index into the flattened pager list that
             // setCarRecyclerAdapter builds in the same order. For example, groups of 3 and 2 types
             // give group positions 0 and 3, type positions 0,1,2 and 3,4. A group with no types
-            // sets the running offset to -1, and the groups after it count on from -1.
+            // adds no pages, so it shares the position of the next group's first page.
             for (CityForFindCarListNewBean.ResultBean.SpecialListBean specialListBean : freitCarList) {
                 specialListBean.setCustomizePosition(positionStart);
                 List<CityForFindCarListNewBean.ResultBean.SpecialListBean.SpecialCarTypeListBean> specialListBeanList = specialListBean.getSpecialCarTypeList();
@@ -843,8 +843,6 @@ public class FindCarFragment extends Fragment implements
                         specialListBeanList.get(i).setCustomizePosition(i+positionStart);
                     }
                     positionStart = positionStart + specialListBeanList.size();
-                } else {
-                    positionStart = -1;
                 }
             }
             findCarListAll = new ArrayList<>();

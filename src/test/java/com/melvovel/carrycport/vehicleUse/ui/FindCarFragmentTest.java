@@ -41,7 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -230,6 +232,22 @@ public class FindCarFragmentTest {
         Intent order = shadowOf(host).getNextStartedActivity();
         assertNotNull(order);
         assertEquals(101, order.getIntExtra("carCode", 0));
+    }
+
+    /** A group without car types before the engineering cars: its crane is still the car ordered. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aGroupWithoutTypesLeavesTheNextGroupsPagesInPlace() throws Exception {
+        Map<String, Object> none = new LinkedHashMap<>();
+        none.put("groupname", "冷链车");
+        none.put("hotCarTypeName", "");
+        none.put("specialCarTypeList", new ArrayList<>());
+        changeCarListFrom(1, data -> ((List<Object>) data.get("freitCarList")).add(1, none));
+        showFreightPage();
+        ((TabLayout) page.findViewById(R.id.carNameTabLayout)).getTabAt(2).view.performClick();
+        ((TabLayout) page.findViewById(R.id.carTypeNameTabLayout)).getTabAt(1).view.performClick();
+        page.findViewById(R.id.findCarNext).performClick();
+        assertEquals(202, shadowOf(host).getNextStartedActivity().getIntExtra("carCode", 0));
     }
 
     /** The main screen's home tab, its freight page chosen, with its car types loaded. */
