@@ -1691,9 +1691,9 @@ public class FindCarFragment extends Fragment implements
 
     @Subscribe
     public void onEventLoginSuccess(LoginSuccessEvent loginSuccessEvent) {
-        // Runs only while the advertising marker equals "freight". Clearing the saved date lets
-        // the daily popup show again after login.
-        if(loginSuccessEvent.icLogin && Event.fragmentAdvertisement.equals("freight")){
+        // Runs only while the advertising marker equals "vehicleUse", this screen's own. Clearing
+        // the saved date lets the daily popup show again after login.
+        if(loginSuccessEvent.icLogin && Event.fragmentAdvertisement.equals("vehicleUse")){
             //清除广告弹窗记录
             SPUtils.saveString(MyApplication.getContext(), "VehicleAdvertisement", null);
             getUserCouponList();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.mine.ui.MineServiceWebView;
 import com.melvovel.carrycport.utils.DoubleUtils;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SPUtils;
 import com.melvovel.carrycport.vehicleUse.model.SelectServiceAddressBean;
 
 import org.junit.After;
@@ -50,6 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.OrderRoutes;
 import backend.VanRoutes;
 import backend.WorkerRoutes;
@@ -248,6 +251,28 @@ public class FindCarFragmentTest {
         ((TabLayout) page.findViewById(R.id.carTypeNameTabLayout)).getTabAt(1).view.performClick();
         page.findViewById(R.id.findCarNext).performClick();
         assertEquals(202, shadowOf(host).getNextStartedActivity().getIntExtra("carCode", 0));
+    }
+
+    /** A guest who logs in from the freight page gets the last order's end offered there. */
+    @Test
+    public void loggingInFromThePageOffersTheLastOrdersEnd() throws Exception {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabFreight).performClick();
+        AppTestSupport.idleUntil(() -> freightPage() != null, 10000);
+        page = freightPage();
+        page.findViewById(R.id.findCarNext).performClick();
+        Activity login = AppTestSupport.followNext(host, 5000);
+        ((EditText) login.findViewById(R.id.login_username)).setText("13900000000");
+        login.findViewById(R.id.login_code).performClick();
+        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13900000000") != null, 5000);
+        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
+        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13900000000"));
+        login.findViewById(R.id.login_button).performClick();
+        AppTestSupport.idleUntil(login::isFinishing, 5000);
+        AppTestSupport.idleUntil(() -> page.findViewById(R.id.workerSelectHistoryAddress).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("国贸", AppTestSupport.text(page, R.id.workerSelectHistoryAddressTitle));
     }
 
     /** The main screen's home tab, its freight page chosen, with its car types loaded. */
