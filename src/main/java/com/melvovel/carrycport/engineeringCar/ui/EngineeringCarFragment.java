@@ -1693,10 +1693,10 @@ public class EngineeringCarFragment extends Fragment implements IFindCarContract
 
     @Subscribe
     public void onEventLoginSuccess(LoginSuccessEvent event) {
-        // Only handled when the advertisement context is "freight". Clearing the stored date
-        // forces tipsAdvertisement to fetch again, and icWarning lets dismissCarStickerValidate
-        // post the risk warning.
-        if (event.icLogin && Event.fragmentAdvertisement.equals("freight")) {
+        // Only handled when the advertisement context is "vehicleUse", this page's own. Clearing
+        // the stored date forces tipsAdvertisement to fetch again, and icWarning lets
+        // dismissCarStickerValidate post the risk warning.
+        if (event.icLogin && Event.fragmentAdvertisement.equals("vehicleUse")) {
             SPUtils.saveString(MyApplication.getContext(), "VehicleAdvertisement", null);
             icWarning = true;
             tipsAdvertisement();

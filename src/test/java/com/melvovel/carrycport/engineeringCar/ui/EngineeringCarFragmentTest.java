@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.melvovel.carrycport.MainActivity;
 import com.melvovel.carrycport.R;
 import com.melvovel.carrycport.common.ui.WaitReceiptActivity;
 import com.melvovel.carrycport.utils.Event;
+import com.melvovel.carrycport.utils.SPUtils;
 import com.melvovel.carrycport.utils.SelectFindCarUtils;
 import com.melvovel.carrycport.utils.SelectTimeUtils;
 import com.melvovel.carrycport.vehicleUse.model.CityForFindCarListNewBean;
@@ -46,6 +48,7 @@ import java.util.List;
 
 import backend.Backend;
 import backend.LoginRoutes;
+import backend.OrderRoutes;
 import backend.VanRoutes;
 
 /** The home tab's engineering-car page: its cars on offer, reserving one, calling its owner. */
@@ -226,6 +229,34 @@ public class EngineeringCarFragmentTest {
     }
 
     /** The main screen's home tab, its engineering page chosen, with the cars on offer laid out. */
+    /** A guest who logs in from the engineering page gets the last order's start offered there. */
+    @Test
+    public void loggingInFromThePageOffersTheLastOrdersStart() throws Exception {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+        OrderRoutes.Order earlier = new OrderRoutes.Order("OLD2", 2, 20700, 80, "13900000000");
+        earlier.addresses.add(new OrderRoutes.Address(1, "望京SOHO", 39.99, 116.48));
+        OrderRoutes.book(backend).add(earlier);
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabEngineering).performClick();
+        AppTestSupport.idleUntil(() -> engineeringPage() != null, 10000);
+        View page = engineeringPage();
+        RecyclerView cars = findRecycler(page.findViewById(R.id.findCarRecycler));
+        AppTestSupport.idleUntil(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() > 0, 10000);
+        layOut(cars);
+        cars.getChildAt(0).findViewById(R.id.findCarButton).performClick();
+        Activity login = AppTestSupport.followNext(host, 5000);
+        ((EditText) login.findViewById(R.id.login_username)).setText("13900000000");
+        login.findViewById(R.id.login_code).performClick();
+        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13900000000") != null, 5000);
+        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
+        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13900000000"));
+        login.findViewById(R.id.login_button).performClick();
+        AppTestSupport.idleUntil(login::isFinishing, 5000);
+        AppTestSupport.idleUntil(() -> page.findViewById(R.id.workerSelectHistoryAddress).getVisibility() == View.VISIBLE, 5000);
+        assertEquals("望京SOHO", AppTestSupport.text(page, R.id.workerSelectHistoryAddressTitle));
+    }
+
     private RecyclerView showEngineeringPage() throws Exception {
         host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.findViewById(R.id.homeTabEngineering).performClick();
