@@ -1541,8 +1541,8 @@ public class FindCarFragment extends Fragment implements
     public void getIsOpenRedBagActivity(IndexRedMoneyBean.ResultBean redBagMoneyResult) {
         this.redBagMoneyResult = redBagMoneyResult;
         // When red-bag is enabled, the list is set up with touch disabled and auto-scrolling. The
-        // surrounding views stay hidden either way.
-        if (redBagMoneyResult.isIsOpenRedBag()) {
+        // surrounding views stay hidden either way, and on a failed answer (null).
+        if (redBagMoneyResult != null && redBagMoneyResult.isIsOpenRedBag()) {
             binding.redBagList.setVisibility(View.GONE);
             binding.findCarCostSavingCenter.setVisibility(View.GONE);
             RecyclerViewDisabler recyclerViewDisabler = new RecyclerViewDisabler();

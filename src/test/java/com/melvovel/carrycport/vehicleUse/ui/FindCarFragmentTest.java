@@ -253,6 +253,30 @@ public class FindCarFragmentTest {
         assertEquals(202, shadowOf(host).getNextStartedActivity().getIntExtra("carCode", 0));
     }
 
+    /** A guest's red-bag answer is refused; the page hides the red bag instead of crashing. */
+    @Test
+    public void aGuestOpensThePageWithoutCrashingOnTheRedBag() throws Exception {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            host.findViewById(R.id.homeTabFreight).performClick();
+            AppTestSupport.idleUntil(() -> freightPage() != null && !backend.requests("api_v6/Shipper/GetIndexRedMoney").isEmpty(), 10000);
+            // The refusal reaches the page shortly after the request.
+            for (int i = 0; i < 50 && crashes.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
     /** A guest who logs in from the freight page gets the last order's end offered there. */
     @Test
     public void loggingInFromThePageOffersTheLastOrdersEnd() throws Exception {
