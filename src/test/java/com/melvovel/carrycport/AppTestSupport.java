@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvovel.carrycport.utils.Event;
@@ -24,6 +26,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.LoginRoutes;
 import backend.Store;
 
 /**
@@ -106,6 +109,17 @@ public final class AppTestSupport {
         SPUtils.saveString(context, "token", user.token);
         SPUtils.saveString(context, "LOGIN_STATE", "Login");
         return user;
+    }
+
+    /** Logs in on the login screen with the code the stand-in sends, as a user does, and waits for it to close. */
+    public static void loginWithTheCode(Activity login, String tel) {
+        ((EditText) login.findViewById(R.id.login_username)).setText(tel);
+        login.findViewById(R.id.login_code).performClick();
+        idleUntil(() -> LoginRoutes.sentCode(tel) != null, 5000);
+        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
+        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode(tel));
+        login.findViewById(R.id.login_button).performClick();
+        idleUntil(login::isFinishing, 5000);
     }
 
     /** The manifest's launcher activity, started as Android starts it. */

@@ -58,8 +58,7 @@ public class CommonWebViewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
                 .putExtra("title", "开发票").putExtra("url", "http://127.0.0.1:1/h5/invoice");
         CommonWebView page = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
-        WebView web = page.findViewById(R.id.common_web_view);
-        JsWebShare bridge = (JsWebShare) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("WebAskActivity");
+        JsWebShare bridge = bridgeOf(page);
         bridge.nativeWatchEventOfH5("{\"key\":\"js_intent_self\",\"data\":{\"title\":\"开票规则\",\"url\":\"http://127.0.0.1:1/h5/rule\"}}");
         Activity next = AppTestSupport.followNext(page, 1000);
         assertEquals("http://127.0.0.1:1/h5/rule", ((WebView) next.findViewById(R.id.common_web_view)).getUrl());
@@ -93,13 +92,18 @@ public class CommonWebViewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebView.class)
                 .putExtra("title", "附近").putExtra("url", "http://127.0.0.1:1/h5/near");
         CommonWebView page = Robolectric.buildActivity(CommonWebView.class, intent).setup().get();
-        WebView web = page.findViewById(R.id.common_web_view);
-        JsWebShare bridge = (JsWebShare) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("WebAskActivity");
+        JsWebShare bridge = bridgeOf(page);
         bridge.locationWithCallBack("onLocation");
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult settings = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
         assertEquals(LocationPermissionUtils.REQUEST_CODE_LOCATION_SETTINGS, settings.requestCode);
+    }
+
+    /** The JS bridge the page's web view hands its pages. */
+    private static JsWebShare bridgeOf(CommonWebView page) {
+        WebView web = page.findViewById(R.id.common_web_view);
+        return (JsWebShare) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("WebAskActivity");
     }
 }

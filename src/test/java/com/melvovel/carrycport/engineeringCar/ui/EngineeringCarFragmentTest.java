@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -246,13 +245,7 @@ public class EngineeringCarFragmentTest {
         layOut(cars);
         cars.getChildAt(0).findViewById(R.id.findCarButton).performClick();
         Activity login = AppTestSupport.followNext(host, 5000);
-        ((EditText) login.findViewById(R.id.login_username)).setText("13900000000");
-        login.findViewById(R.id.login_code).performClick();
-        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13900000000") != null, 5000);
-        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
-        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13900000000"));
-        login.findViewById(R.id.login_button).performClick();
-        AppTestSupport.idleUntil(login::isFinishing, 5000);
+        AppTestSupport.loginWithTheCode(login, "13900000000");
         AppTestSupport.idleUntil(() -> page.findViewById(R.id.workerSelectHistoryAddress).getVisibility() == View.VISIBLE, 5000);
         assertEquals("望京SOHO", AppTestSupport.text(page, R.id.workerSelectHistoryAddressTitle));
     }

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
-import backend.LoginRoutes;
 import backend.Store;
 
 /** The mine tab: the user's name, verification, growth score and entries; a guest's entries ask for login. */
@@ -127,13 +125,7 @@ public class MineTabTest {
         assertEquals(LoginActivity.class, login.getClass());
 
         backend.store.login("13800000016").nickName = "新来的小李";
-        ((EditText) login.findViewById(R.id.login_username)).setText("13800000016");
-        login.findViewById(R.id.login_code).performClick();
-        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13800000016") != null, 5000);
-        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
-        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13800000016"));
-        login.findViewById(R.id.login_button).performClick();
-        AppTestSupport.idleUntil(login::isFinishing, 5000);
+        AppTestSupport.loginWithTheCode(login, "13800000016");
 
         // Back on the same main screen, the mine tab shows the user without being chosen again.
         AppTestSupport.idleUntil(() -> "新来的小李".equals(text(main, R.id.mainNickname)), 5000);

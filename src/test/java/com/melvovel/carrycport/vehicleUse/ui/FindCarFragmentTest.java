@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -52,7 +51,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import backend.Backend;
-import backend.LoginRoutes;
 import backend.OrderRoutes;
 import backend.VanRoutes;
 import backend.WorkerRoutes;
@@ -95,21 +93,9 @@ public class FindCarFragmentTest {
     @Test
     public void vanOrderIsPlacedWithThePriceTheStandInComputed() throws Exception {
         showFreightPage();
-        // The end address: the address page's history, then confirm.
-        page.findViewById(R.id.workerAddressEnd).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).getNextStartedActivity();
-        Activity picker = AppTestSupport.start(pick);
-        RecyclerView history = picker.findViewById(R.id.selectAddressHistoryRecycler);
-        AppTestSupport.idleUntil(() -> history.getAdapter() != null, 10000);
-        picker.findViewById(R.id.reachAddressHistory).performClick();
-        layOut(history);
-        history.getChildAt(0).performClick();
-        picker.findViewById(R.id.selectAddressConfirm).performClick();
-        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        // A start other than the service address reloads the car types; the type is chosen again.
-        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() >= 2
-                && page.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
+        // The end address from the address page's history; the car types reload, and the type is
+        // chosen again.
+        pickTheEarlierEnd();
         Intent order = nextWithTheSmallVan();
         assertEquals(2, order.getIntExtra("carGroup", 0));
 
@@ -157,19 +143,7 @@ public class FindCarFragmentTest {
     public void depositFromTheBalanceIsCheckedAndOrderedOnce() throws Exception {
         backend.store.userByTel("13900000000").payPassword = "123456";
         showFreightPage();
-        page.findViewById(R.id.workerAddressEnd).performClick();
-        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).getNextStartedActivity();
-        Activity picker = AppTestSupport.start(pick);
-        RecyclerView history = picker.findViewById(R.id.selectAddressHistoryRecycler);
-        AppTestSupport.idleUntil(() -> history.getAdapter() != null, 10000);
-        picker.findViewById(R.id.reachAddressHistory).performClick();
-        layOut(history);
-        history.getChildAt(0).performClick();
-        picker.findViewById(R.id.selectAddressConfirm).performClick();
-        shadowOf(host).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppTestSupport.idleUntil(() -> backend.requests("api/Car/GetFreitCarListByAddress").size() >= 2
-                && page.findViewById(R.id.worker_loading).getVisibility() == View.GONE, 10000);
+        pickTheEarlierEnd();
         NextCarFreightActivity screen = Robolectric.buildActivity(NextCarFreightActivity.class, nextWithTheSmallVan()).setup().get();
         TextView shown = screen.findViewById(R.id.onePriceAddUp);
         AppTestSupport.idleUntil(() -> shown.getText().length() > 0, 10000);
@@ -256,16 +230,13 @@ public class FindCarFragmentTest {
     /** A guest's red-bag answer is refused; the page hides the red bag instead of crashing. */
     @Test
     public void aGuestOpensThePageWithoutCrashingOnTheRedBag() throws Exception {
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
         List<Throwable> crashes = new ArrayList<>();
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
         main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
-            host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-            host.findViewById(R.id.homeTabFreight).performClick();
-            AppTestSupport.idleUntil(() -> freightPage() != null && !backend.requests("api_v6/Shipper/GetIndexRedMoney").isEmpty(), 10000);
+            showFreightPageToAGuest();
+            AppTestSupport.idleUntil(() -> !backend.requests("api_v6/Shipper/GetIndexRedMoney").isEmpty(), 10000);
             // The refusal reaches the page shortly after the request.
             for (int i = 0; i < 50 && crashes.isEmpty(); i++) {
                 Thread.sleep(10);
@@ -280,21 +251,10 @@ public class FindCarFragmentTest {
     /** A guest who logs in from the freight page gets the last order's end offered there. */
     @Test
     public void loggingInFromThePageOffersTheLastOrdersEnd() throws Exception {
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
-        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
-        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        host.findViewById(R.id.homeTabFreight).performClick();
-        AppTestSupport.idleUntil(() -> freightPage() != null, 10000);
-        page = freightPage();
+        showFreightPageToAGuest();
         page.findViewById(R.id.findCarNext).performClick();
         Activity login = AppTestSupport.followNext(host, 5000);
-        ((EditText) login.findViewById(R.id.login_username)).setText("13900000000");
-        login.findViewById(R.id.login_code).performClick();
-        AppTestSupport.idleUntil(() -> LoginRoutes.sentCode("13900000000") != null, 5000);
-        ((CheckBox) login.findViewById(R.id.login_agree_cb)).setChecked(true);
-        ((EditText) login.findViewById(R.id.login_passworld)).setText(LoginRoutes.sentCode("13900000000"));
-        login.findViewById(R.id.login_button).performClick();
-        AppTestSupport.idleUntil(login::isFinishing, 5000);
+        AppTestSupport.loginWithTheCode(login, "13900000000");
         AppTestSupport.idleUntil(() -> page.findViewById(R.id.workerSelectHistoryAddress).getVisibility() == View.VISIBLE, 5000);
         assertEquals("国贸", AppTestSupport.text(page, R.id.workerSelectHistoryAddressTitle));
     }
@@ -307,6 +267,16 @@ public class FindCarFragmentTest {
         page = freightPage();
         TabLayout groups = page.findViewById(R.id.carNameTabLayout);
         AppTestSupport.idleUntil(() -> groups.getTabCount() > 0, 10000);
+    }
+
+    /** The main screen's home tab, its freight page chosen, for a guest. */
+    private void showFreightPageToAGuest() throws Exception {
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "LOGIN_STATE", "NotLogin");
+        SPUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+        host = (AppCompatActivity) AppTestSupport.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.findViewById(R.id.homeTabFreight).performClick();
+        AppTestSupport.idleUntil(() -> freightPage() != null, 10000);
+        page = freightPage();
     }
 
     private View freightPage() {
